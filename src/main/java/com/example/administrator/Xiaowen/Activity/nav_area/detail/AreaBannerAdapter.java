@@ -1,0 +1,73 @@
+package com.example.administrator.Xiaowen.Activity.nav_area.detail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.administrator.Xiaowen.R;
+import com.example.administrator.Xiaowen.utils.GlideUtils;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+/**
+ * Banner of image URLs for the area detail screen, inflating item_banner_area for each page.
+ */
+public class AreaBannerAdapter extends BannerAdapter<String, AreaBannerAdapter.BannerViewHolder> {
+    Context context;
+    AreaBannerAdapter.OnChildClickLintener onChildClickLintener;
+
+    //构造方法中传入数据
+    public AreaBannerAdapter(List<String> mDatas, Context context,AreaBannerAdapter.OnChildClickLintener onChildClickLintener) {
+        super(mDatas);
+        this.context = context;
+        this.onChildClickLintener=onChildClickLintener;
+    }
+
+    //创建ViewHolder
+    @Override
+    public AreaBannerAdapter.BannerViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banner_area, viewGroup,false);
+        return new AreaBannerAdapter.BannerViewHolder(view);
+    }
+
+    //绑定数据
+    @Override
+    public void onBindView(AreaBannerAdapter.BannerViewHolder holder, final String data, final int position, int size) {
+        GlideUtils.INSTANCE.loadPicThumbnail(context,data,holder.iv);
+
+        // The listener is set again on every bind, so a recycled holder reports its current page.
+        holder.iv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The first argument is always 0, so callers must key on position alone.
+                onChildClickLintener.onClick(0,position);
+            }
+        });
+    }
+
+
+    class BannerViewHolder extends RecyclerView.ViewHolder {
+        ImageView iv;
+
+        public BannerViewHolder(View view) {
+            super(view);
+            iv = view.findViewById(R.id.iv);
+        }
+    }
+
+    /**
+     * 孩子点击监听接口
+     */
+    public interface OnChildClickLintener {
+        /**
+         * pos is always 0 from this adapter; position is the page index from onBindView.
+         */
+        void onClick(int pos, int position);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.example.administrator.Xiaowen.Activity.shoucangbook.book;
+
+import com.example.administrator.Xiaowen.base.BasePresenter;
+
+/**
+ * Pairs a view that returns its own fragment with a presenter base typed to that view.
+ */
+public interface CollectBookContract {
+    interface CView{
+        FragmentCollectBook getInstance();
+    }
+
+    public abstract class Information extends BasePresenter<CView>{
+    }
+}

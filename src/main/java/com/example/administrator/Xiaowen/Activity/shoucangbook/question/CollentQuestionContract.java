@@ -1,0 +1,16 @@
+package com.example.administrator.Xiaowen.Activity.shoucangbook.question;
+
+import com.example.administrator.Xiaowen.base.BasePresenter;
+
+/**
+ * Pairs a view that returns its own fragment with a presenter base typed to that view.
+ */
+public interface CollentQuestionContract {
+    interface CView{
+        CollentQuestionFragment getInstance();
+    }
+
+    public abstract class Information extends BasePresenter<CView>{
+    }
+
+}

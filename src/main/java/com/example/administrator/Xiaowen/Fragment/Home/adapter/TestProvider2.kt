@@ -1,0 +1,22 @@
+package com.example.administrator.Xiaowen.Fragment.Home.adapter
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.administrator.Xiaowen.R
+
+class TestProvider2 :BaseItemProvider<HomeTestDataBean>(){
+    /**
+     * This is view type 2. Rows inflate item_aq and convert binds nothing from the item.
+     */
+    override fun getItemViewType(): Int {
+        return 2
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_aq
+    }
+
+    override fun convert(helper: BaseViewHolder, item: HomeTestDataBean) {
+    }
+
+}

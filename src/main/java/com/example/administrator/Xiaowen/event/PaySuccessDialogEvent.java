@@ -1,0 +1,11 @@
+package com.example.administrator.Xiaowen.event;
+
+public class PaySuccessDialogEvent {
+
+    /**
+     * Has no fields, so receivers can tell it apart only by its class.
+     */
+    public PaySuccessDialogEvent() {
+
+    }
+}
