@@ -47,11 +47,11 @@ object UserManager {
         return SPUtils.get("token", "") as String
     }
 
-    fun getUserInfo(activity: Activity, onNext: OnNext<Any>) {
+    fun getUserInfo(activity: Activity, onNext: OnNext) {
         // When not logged in it returns without calling onNext, so the callback never fires.
         if (!LoginUtils.isLogin())
             return
-        RetrofitUtils.getInstance().get(UrlManager.userInfo, Params(), activity, false, object : OnNext<Any> {
+        RetrofitUtils.getInstance().get(UrlManager.userInfo, Params(), activity, false, object : OnNext {
             override fun onNext(t: Any?) {
                 val loginBean = Gson().fromJson<LoginBean>(t.toString(), LoginBean::class.java)
                 putUserInfo(Gson().toJson(loginBean.getData()))
@@ -68,10 +68,10 @@ object UserManager {
      * @param activity
      * @param onNext
      */
-    fun getUserSchool(activity: Activity, onNext: OnNext<Any>) {
+    fun getUserSchool(activity: Activity, onNext: OnNext) {
         if (!LoginUtils.isLogin())
             return
-        RetrofitUtils.getInstance().get("api/profile/institution_binding", Params(), activity, false, object : OnNext<Any> {
+        RetrofitUtils.getInstance().get("api/profile/institution_binding", Params(), activity, false, object : OnNext {
             override fun onNext(t: Any?) {
                 val mySchoolBean = Gson().fromJson<MySchoolBean>(t.toString(), MySchoolBean::class.java)
                 // Caches only the data part, while the callback below gets the whole parsed bean.
@@ -84,10 +84,10 @@ object UserManager {
     /**
      * Same as getUserSchool except that it passes true as the fourth argument to get.
      */
-    fun getUserSchoolWithDialog(activity: Activity, onNext: OnNext<Any>) {
+    fun getUserSchoolWithDialog(activity: Activity, onNext: OnNext) {
         if (!LoginUtils.isLogin())
             return
-        RetrofitUtils.getInstance().get("api/profile/institution_binding", Params(), activity, true, object : OnNext<Any> {
+        RetrofitUtils.getInstance().get("api/profile/institution_binding", Params(), activity, true, object : OnNext {
             override fun onNext(t: Any?) {
                 val mySchoolBean = Gson().fromJson<MySchoolBean>(t.toString(), MySchoolBean::class.java)
                 putUserSchool(Gson().toJson(mySchoolBean.getData()))
@@ -101,10 +101,10 @@ object UserManager {
      * @param activity
      * @param onNext
      */
-    fun getUserPhone(activity: Activity, onNext: OnNext<Any>) {
+    fun getUserPhone(activity: Activity, onNext: OnNext) {
         // Unlike the other fetches there is no login check and nothing is cached; the callback
         // gets only the data part.
-        RetrofitUtils.getInstance().get("api/profile/user/phone", Params(), activity, true, object : OnNext<Any> {
+        RetrofitUtils.getInstance().get("api/profile/user/phone", Params(), activity, true, object : OnNext {
             override fun onNext(t: Any?) {
                 val phoneBean = Gson().fromJson<PhoneBean>(t.toString(), PhoneBean::class.java)
                 onNext.onNext(phoneBean.getData())

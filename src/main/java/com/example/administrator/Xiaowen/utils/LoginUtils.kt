@@ -31,10 +31,10 @@ object LoginUtils {
         // onNext runs only when already logged in. Otherwise the login page opens with a listener
         // that does nothing, so onNext is not called after that login.
         if (isLogin) onNext.onNext("") else goToLogin(context, object : OnResultListener {
-            override fun onSuccess(s: String) {
+            override fun onSuccess(s: Any?) {
             }
 
-            override fun onFail(s: String) {
+            override fun onFail(s: Any?) {
             }
         })
     }

@@ -50,10 +50,10 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
             // The user must be logged in first. Then the school info is loaded, and the screen
             // opens only if the institution code is set and matches the locally stored school. The
             // context passed in must be an Activity because of the cast below.
-            LoginUtils.checkLogin(context, onNext = object :OnNext<In>{
-                override fun onNext(i: In?) {
-                    UserManager.getUserSchool(context as Activity, object : OnNext<In>{
-                        override fun onNext(i: In?) {
+            LoginUtils.checkLogin(context, onNext = object :OnNext{
+                override fun onNext(i: Any?) {
+                    UserManager.getUserSchool(context as Activity, object : OnNext{
+                        override fun onNext(i: Any?) {
                             if(UserManager.getSchoolInfo().institutionCode.isNullOrBlank()){
                                 T.warn("您还不是学生，请先认证")
                                 return
@@ -258,8 +258,8 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                 }
                 // The cover is uploaded first, and the value it returns is cast to String and used
                 // as the image URL. The form fields are read only when the upload callback runs.
-                presenter.updatePic(object :OnNext<In>{
-                    override fun onNext(i: In?) {
+                presenter.updatePic(object :OnNext{
+                    override fun onNext(i: Any?) {
                          var imgUrl=i as String
                         var isOpen=switch1.isChecked
                          var bookName=et_name.text.toString()
@@ -269,8 +269,8 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                         var brief=et_miaoshu.text.toString()
                         // The labels passed here still carry the "# " prefix.
                         presenter.createBook(switch=isOpen, isbn = "", authorProfile = "", fkClcId = "", bookName = bookName, author = author,institution = inistitituon,
-                            pubTime = startTime,brief = brief,img = imgUrl,chapters = chapters,labels = labels,onNext = object :OnNext<In>{
-                                override fun onNext(i: In?) {
+                            pubTime = startTime,brief = brief,img = imgUrl,chapters = chapters,labels = labels,onNext = object :OnNext{
+                                override fun onNext(i: Any?) {
                                     T.warn("创建成功")
                                     // Posting this event before finish() lets library screens
                                     // reload and show the new book.

@@ -37,7 +37,7 @@ class MyQuestionPresenter : MyQuestionContract.Information() {
         val parames: WeakHashMap<String, Any> = Params()
                 .put("size", 10)
                 .put("page", page)
-        RetrofitUtils.getInstance().get("api/books/user/questions",parames,view!!.getInstance().activity,true, object : OnNext<Any?> {
+        RetrofitUtils.getInstance().get("api/books/user/questions",parames,view!!.getInstance().activity,true, object : OnNext {
             override fun onNext(t: Any?) {
                 // Spinners are stopped before parsing, so they stop whatever the response holds.
                 view!!.getInstance().refreshOrLoadComplete()
