@@ -28,7 +28,7 @@ class BookBannerUtil(var context: Context, var banner: Banner<*, BookBannerAdapt
         }))
         banner.setIndicator(CircleIndicator(context))
         // Auto-scrolls every 3000 ms, i.e. 3 seconds.
-        banner.setDelayTime(3000)
+        banner.setLoopTime(3000)
         banner.start()
     }
 }

@@ -61,7 +61,7 @@ class AreaDetailPresenter : AreaDetailContract.Information() {
         }
         banner.setAdapter(AreaBannerAdapter(listPath, view!!.instance,lintener))
         banner.setIndicator(CircleIndicator(view!!.instance))
-        banner.setDelayTime(3000)
+        banner.setLoopTime(3000)
         banner.start()
 
     }

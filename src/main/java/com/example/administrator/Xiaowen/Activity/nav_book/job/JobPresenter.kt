@@ -54,7 +54,7 @@ class JobPresenter : JobContract.Information() {
         }))
         banner.setIndicator(CircleIndicator(view!!.getInstance().requireContext()))
         //banner设置方法全部调用完毕时最后调用
-        banner.setDelayTime(3000)
+        banner.setLoopTime(3000)
         banner.start()
     }
 

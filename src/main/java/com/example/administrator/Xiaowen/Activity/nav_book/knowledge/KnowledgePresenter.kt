@@ -71,7 +71,7 @@ class KnowledgePresenter : KnowledgeContract.Information() {
         )
         banner.setIndicator(CircleIndicator(view!!.getInstance().requireContext()))
         // Slides change every 3000 ms.
-        banner.setDelayTime(3000)
+        banner.setLoopTime(3000)
         banner.start()
     }
 

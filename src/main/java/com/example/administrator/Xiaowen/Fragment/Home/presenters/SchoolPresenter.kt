@@ -99,7 +99,7 @@ class SchoolPresenter : HomeContract.Information() {
         }))
         banner.setBannerGalleryEffect(BannerUtils.dp2px(7.5000005f).toInt(), BannerUtils.dp2px(5.0f).toInt(), 0.8f)
         // The banner pages every 3000 ms, that is, 3 seconds.
-        banner.setDelayTime(3000)
+        banner.setLoopTime(3000)
 
         banner.start()
     }

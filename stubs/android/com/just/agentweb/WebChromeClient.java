@@ -1,0 +1,19 @@
+// Stands in for AgentWeb's WebChromeClient (library not served): the platform client, moving
+// AgentWeb's progress bar with the page's progress.
+package com.just.agentweb;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class WebChromeClient extends android.webkit.WebChromeClient {
+    ProgressBar indicator;
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        if (indicator != null) {
+            indicator.setProgress(newProgress);
+            indicator.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        }
+    }
+}

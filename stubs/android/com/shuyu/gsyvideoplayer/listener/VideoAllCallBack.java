@@ -1,0 +1,25 @@
+// Stands in for GSYVideoPlayer's VideoAllCallBack (library not served): the player's events as
+// the app listens to them. objects[0] is the title, objects[1] the player.
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+    void onStartPrepared(String url, Object... objects);
+
+    void onPrepared(String url, Object... objects);
+
+    void onClickStartIcon(String url, Object... objects);
+
+    void onClickStop(String url, Object... objects);
+
+    void onClickResume(String url, Object... objects);
+
+    void onAutoComplete(String url, Object... objects);
+
+    void onComplete(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
+}
