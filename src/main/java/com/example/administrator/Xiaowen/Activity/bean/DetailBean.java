@@ -1,0 +1,151 @@
+package com.example.administrator.Xiaowen.Activity.bean;
+
+import com.example.administrator.Xiaowen.Fragment.Home.entiess.Authorization_listResult;
+import java.util.List;
+
+public class DetailBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String content;
+        private String createTime;
+        private List<String> images;
+        private CreatorBean creator;
+        private InteractionInfoBean interactionInfo;
+        private int numberOfComments;
+        private List<Authorization_listResult.DataBean.CommentsBean> comments;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getContent() {
+            return content == null ? "" : content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreateTime() {
+            return createTime == null ? "" : createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(CreatorBean creator) {
+            this.creator = creator;
+        }
+
+        public InteractionInfoBean getInteractionInfo() {
+            return interactionInfo;
+        }
+
+        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
+            this.interactionInfo = interactionInfo;
+        }
+
+        public int getNumberOfComments() {
+            return numberOfComments;
+        }
+
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
+        }
+
+        public List<Authorization_listResult.DataBean.CommentsBean> getComments() {
+            return comments;
+        }
+
+        public void setComments(List<Authorization_listResult.DataBean.CommentsBean> comments) {
+            this.comments = comments;
+        }
+
+        public static class CreatorBean {
+            private String userCode;
+            private String nickname;
+            private String avatarUrl;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatarUrl() {
+                return avatarUrl == null ? "" : avatarUrl;
+            }
+
+            public void setAvatarUrl(String avatarUrl) {
+                this.avatarUrl = avatarUrl;
+            }
+        }
+
+        public static class InteractionInfoBean {
+            private boolean isOperated;
+            private int totalOperation;
+            private List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles;
+
+            public boolean isOperated() {
+                return isOperated;
+            }
+
+            public void setOperated(boolean isOperated) {
+                this.isOperated = isOperated;
+            }
+
+            public int getTotalOperation() {
+                return totalOperation;
+            }
+
+            public void setTotalOperation(int totalOperation) {
+                this.totalOperation = totalOperation;
+            }
+
+            public List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> getProfiles() {
+                return profiles;
+            }
+
+            public void setProfiles(List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles) {
+                this.profiles = profiles;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.example.administrator.Xiaowen.Activity.bean;
+
+import java.util.List;
+
+public class QBDAbean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String question;
+        private String description;
+        private String createTime;
+        private List<String> images;
+        private CreatorBean creator;
+        private InteractionInfoBean interactionInfo;
+        private int numberOfComments;
+        private int numberOfAnswers;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getQuestion() {
+            return question == null ? "" : question;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getCreateTime() {
+            return createTime == null ? "" : createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(CreatorBean creator) {
+            this.creator = creator;
+        }
+
+        public InteractionInfoBean getInteractionInfo() {
+            return interactionInfo;
+        }
+
+        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
+            this.interactionInfo = interactionInfo;
+        }
+
+        public int getNumberOfComments() {
+            return numberOfComments;
+        }
+
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
+        }
+
+        public int getNumberOfAnswers() {
+            return numberOfAnswers;
+        }
+
+        public static class CreatorBean {
+            private String userCode;
+            private String nickname;
+            private String avatarUrl;
+            private String institutionName;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatarUrl() {
+                return avatarUrl == null ? "" : avatarUrl;
+            }
+
+            public void setAvatarUrl(String avatarUrl) {
+                this.avatarUrl = avatarUrl;
+            }
+
+            public String getInstitutionName() {
+                return institutionName == null ? "" : institutionName;
+            }
+
+            public void setInstitutionName(String institutionName) {
+                this.institutionName = institutionName;
+            }
+        }
+
+        public static class InteractionInfoBean {
+            private boolean isOperated;
+            private int totalOperation;
+
+            public boolean isIsOperated() {
+                return isOperated;
+            }
+
+            public void setIsOperated(boolean isOperated) {
+                this.isOperated = isOperated;
+            }
+
+            public int getTotalOperation() {
+                return totalOperation;
+            }
+
+            public void setTotalOperation(int totalOperation) {
+                this.totalOperation = totalOperation;
+            }
+        }
+    }
+}

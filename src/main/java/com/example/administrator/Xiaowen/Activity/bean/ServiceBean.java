@@ -1,0 +1,90 @@
+package com.example.administrator.Xiaowen.Activity.bean;
+
+import com.example.administrator.Xiaowen.Activity.entiess.GetdiscussionResult;
+import java.util.List;
+
+public class ServiceBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String title;
+        private boolean charged;
+        private List<String> images;
+        private GetdiscussionResult.DataBean.CreatorBean creator;
+        private InteractionInfoBean interactionInfo;
+        private int numberOfComments;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public boolean isCharged() {
+            return charged;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public GetdiscussionResult.DataBean.CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(GetdiscussionResult.DataBean.CreatorBean creator) {
+            this.creator = creator;
+        }
+
+        public InteractionInfoBean getInteractionInfo() {
+            return interactionInfo;
+        }
+
+        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
+            this.interactionInfo = interactionInfo;
+        }
+
+        public int getNumberOfComments() {
+            return numberOfComments;
+        }
+
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
+        }
+
+        public static class InteractionInfoBean {
+            private int totalOperation;
+
+            public int getTotalOperation() {
+                return totalOperation;
+            }
+
+            public void setTotalOperation(int totalOperation) {
+                this.totalOperation = totalOperation;
+            }
+        }
+    }
+}

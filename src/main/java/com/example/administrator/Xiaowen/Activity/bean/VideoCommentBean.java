@@ -1,0 +1,16 @@
+package com.example.administrator.Xiaowen.Activity.bean;
+
+import com.example.administrator.Xiaowen.Activity.entiess.GetdiscussionResult;
+import java.util.List;
+
+public class VideoCommentBean {
+    private List<GetdiscussionResult.DataBean.CommentsBean> data;
+
+    public List<GetdiscussionResult.DataBean.CommentsBean> getData() {
+        return data;
+    }
+
+    public void setData(List<GetdiscussionResult.DataBean.CommentsBean> data) {
+        this.data = data;
+    }
+}

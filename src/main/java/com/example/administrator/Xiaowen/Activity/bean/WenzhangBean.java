@@ -1,0 +1,199 @@
+package com.example.administrator.Xiaowen.Activity.bean;
+
+import com.example.administrator.Xiaowen.Fragment.Home.entiess.Authorization_listResult;
+import java.util.List;
+
+public class WenzhangBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String type;
+        private String title;
+        private String description;
+        private String question;
+        private List<String> images;
+        private String url;
+        private String videoCoverPage;
+        private String status;
+        private String parentCode;
+        private String parentName;
+        private CreatorBean creator;
+        private InteractionInfoBean interactionInfo;
+        private BookBottomBean.DataBean.StudyCollectionInfoBean studyCollectionInfo;
+        private int numberOfComments;
+        private int numberOfAnswers;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getQuestion() {
+            return question == null ? "" : question;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public String getUrl() {
+            return url == null ? "" : url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getVideoCoverPage() {
+            return videoCoverPage == null ? "" : videoCoverPage;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public String getParentCode() {
+            return parentCode == null ? "" : parentCode;
+        }
+
+        public void setParentCode(String parentCode) {
+            this.parentCode = parentCode;
+        }
+
+        public String getParentName() {
+            return parentName == null ? "" : parentName;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(CreatorBean creator) {
+            this.creator = creator;
+        }
+
+        public InteractionInfoBean getInteractionInfo() {
+            return interactionInfo;
+        }
+
+        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
+            this.interactionInfo = interactionInfo;
+        }
+
+        public BookBottomBean.DataBean.StudyCollectionInfoBean getStudyCollectionInfo() {
+            return studyCollectionInfo;
+        }
+
+        public int getNumberOfComments() {
+            return numberOfComments;
+        }
+
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
+        }
+
+        public int getNumberOfAnswers() {
+            return numberOfAnswers;
+        }
+
+        public static class CreatorBean {
+            private String userCode;
+            private String nickname;
+            private String avatarUrl;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatarUrl() {
+                return avatarUrl == null ? "" : avatarUrl;
+            }
+
+            public void setAvatarUrl(String avatarUrl) {
+                this.avatarUrl = avatarUrl;
+            }
+        }
+
+        public static class InteractionInfoBean {
+            private boolean isOperated;
+            private int totalOperation;
+            private List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles;
+
+            public boolean isIsOperated() {
+                return isOperated;
+            }
+
+            public void setIsOperated(boolean isOperated) {
+                this.isOperated = isOperated;
+            }
+
+            public int getTotalOperation() {
+                return totalOperation;
+            }
+
+            public void setTotalOperation(int totalOperation) {
+                this.totalOperation = totalOperation;
+            }
+
+            public List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> getProfiles() {
+                return profiles;
+            }
+
+            public void setProfiles(List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles) {
+                this.profiles = profiles;
+            }
+        }
+    }
+}

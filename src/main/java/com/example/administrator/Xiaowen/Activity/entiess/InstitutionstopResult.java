@@ -1,0 +1,4 @@
+package com.example.administrator.Xiaowen.Activity.entiess;
+
+public class InstitutionstopResult {
+}

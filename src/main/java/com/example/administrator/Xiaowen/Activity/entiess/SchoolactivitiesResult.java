@@ -1,0 +1,176 @@
+package com.example.administrator.Xiaowen.Activity.entiess;
+
+import java.util.List;
+
+public class SchoolactivitiesResult {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String title;
+        private String content;
+        private String createTime;
+        private CreatorBean creator;
+        private List<String> images;
+        private boolean isOpen;
+        private InteractionInfoBean interactionInfo;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content == null ? "" : content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreateTime() {
+            return createTime == null ? "" : createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(CreatorBean creator) {
+            this.creator = creator;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public boolean isOpen() {
+            return isOpen;
+        }
+
+        public InteractionInfoBean getInteractionInfo() {
+            return interactionInfo;
+        }
+
+        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
+            this.interactionInfo = interactionInfo;
+        }
+
+        public static class CreatorBean {
+            private String userCode;
+            private String nickname;
+            private String avatarUrl;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatarUrl() {
+                return avatarUrl == null ? "" : avatarUrl;
+            }
+
+            public void setAvatarUrl(String avatarUrl) {
+                this.avatarUrl = avatarUrl;
+            }
+        }
+
+        public static class InteractionInfoBean {
+            private boolean isOperated;
+            private int totalOperation;
+            private List<ProfilesBean> profiles;
+
+            public boolean isIsOperated() {
+                return isOperated;
+            }
+
+            public void setIsOperated(boolean isOperated) {
+                this.isOperated = isOperated;
+            }
+
+            public int getTotalOperation() {
+                return totalOperation;
+            }
+
+            public void setTotalOperation(int totalOperation) {
+                this.totalOperation = totalOperation;
+            }
+
+            public List<ProfilesBean> getProfiles() {
+                return profiles;
+            }
+
+            public void setProfiles(List<ProfilesBean> profiles) {
+                this.profiles = profiles;
+            }
+
+            public static class ProfilesBean {
+                private String userCode;
+                private String nickname;
+                private String avatarUrl;
+
+                public String getUserCode() {
+                    return userCode == null ? "" : userCode;
+                }
+
+                public void setUserCode(String userCode) {
+                    this.userCode = userCode;
+                }
+
+                public String getNickname() {
+                    return nickname == null ? "" : nickname;
+                }
+
+                public void setNickname(String nickname) {
+                    this.nickname = nickname;
+                }
+
+                public String getAvatarUrl() {
+                    return avatarUrl == null ? "" : avatarUrl;
+                }
+
+                public void setAvatarUrl(String avatarUrl) {
+                    this.avatarUrl = avatarUrl;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.administrator.Xiaowen.Activity.entiess;
+
+public class TokenResultNoData {
+    private String code;
+
+    public String getCode() {
+        return code == null ? "" : code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.administrator.Xiaowen.Fragment.Home.adapter;
+
+public class HomeTestDataBean {
+    public int type;
+}

@@ -1,0 +1,45 @@
+package com.example.administrator.Xiaowen.Fragment.Home.entiess;
+
+import java.util.List;
+
+public class FavorResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private boolean isOperated;
+        private int totalOperation;
+        private List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles;
+
+        public boolean isOperated() {
+            return isOperated;
+        }
+
+        public void setIsOperated(boolean isOperated) {
+            this.isOperated = isOperated;
+        }
+
+        public int getTotalOperation() {
+            return totalOperation;
+        }
+
+        public void setTotalOperation(int totalOperation) {
+            this.totalOperation = totalOperation;
+        }
+
+        public List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> getProfiles() {
+            return profiles;
+        }
+
+        public void setProfiles(List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles) {
+            this.profiles = profiles;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.administrator.Xiaowen.Fragment.Home.entiess;
+
+public class LoginResult {
+}

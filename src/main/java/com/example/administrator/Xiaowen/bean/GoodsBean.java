@@ -1,0 +1,50 @@
+package com.example.administrator.Xiaowen.bean;
+
+import java.util.List;
+
+public class GoodsBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+        private double price;
+        private boolean isSelect;
+
+        public String getId() {
+            return id == null ? "" : id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public boolean isSelect() {
+            return isSelect;
+        }
+
+        public void setSelect(boolean isSelect) {
+            this.isSelect = isSelect;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.administrator.Xiaowen.bean;
+
+public class LoginBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String userCode;
+        private String nickname;
+        private String avatarUrl;
+
+        public String getUserCode() {
+            return userCode == null ? "" : userCode;
+        }
+
+        public void setUserCode(String userCode) {
+            this.userCode = userCode;
+        }
+
+        public String getNickname() {
+            return nickname == null ? "" : nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl == null ? "" : avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+    }
+}

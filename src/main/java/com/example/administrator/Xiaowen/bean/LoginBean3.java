@@ -1,0 +1,13 @@
+package com.example.administrator.Xiaowen.bean;
+
+public class LoginBean3 {
+    private String data;
+
+    public String getData() {
+        return data == null ? "" : data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,123 @@
+package com.example.administrator.Xiaowen.bean;
+
+import java.util.List;
+
+public class MyCommentsBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String type;
+        private String parentType;
+        private String title;
+        private String content;
+        private String comment;
+        private String lastComment;
+        private String createDate;
+        private List<String> images;
+        private UserBean user;
+        private UserBean creatorInfo;
+        private UserBean replyUser;
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getParentType() {
+            return parentType == null ? "" : parentType;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content == null ? "" : content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getComment() {
+            return comment == null ? "" : comment;
+        }
+
+        public String getLastComment() {
+            return lastComment == null ? "" : lastComment;
+        }
+
+        public String getCreateDate() {
+            return createDate == null ? "" : createDate;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public UserBean getUser() {
+            return user;
+        }
+
+        public UserBean getCreatorInfo() {
+            return creatorInfo;
+        }
+
+        public UserBean getReplyUser() {
+            return replyUser;
+        }
+
+        public void setReplyUser(UserBean replyUser) {
+            this.replyUser = replyUser;
+        }
+
+        public static class UserBean {
+            private String userCode;
+            private String nickname;
+            private String avatarUrl;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getAvatarUrl() {
+                return avatarUrl == null ? "" : avatarUrl;
+            }
+
+            public void setAvatarUrl(String avatarUrl) {
+                this.avatarUrl = avatarUrl;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.administrator.Xiaowen.event;
+
+public class ChangePhoneEvent {
+}

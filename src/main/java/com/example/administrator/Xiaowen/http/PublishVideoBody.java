@@ -1,0 +1,42 @@
+package com.example.administrator.Xiaowen.http;
+
+public class PublishVideoBody {
+    private String content;
+    private String domainCode;
+    private String title;
+    private String url;
+    public PublishVideoBody(String content, String domainCode, String title, String url) {
+        this.content = content;
+        this.domainCode = domainCode;
+        this.title = title;
+        this.url = url;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getDomainCode() {
+        return domainCode == null ? "" : domainCode;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,61 @@
+package com.example.administrator.Xiaowen.http;
+
+public class PublishVideoBookBody {
+    private String content;
+    private String status;
+    private String title;
+    private String type;
+    private String url;
+    private String code;
+    public PublishVideoBookBody(String content, String status, String title, String type, String url) {
+        this.content = content;
+        this.status = status;
+        this.title = title;
+        this.type = type;
+        this.url = url;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getStatus() {
+        return status == null ? "" : status;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getType() {
+        return type == null ? "" : type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getCode() {
+        return code == null ? "" : code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

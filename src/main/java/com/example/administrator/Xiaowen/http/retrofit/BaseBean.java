@@ -1,0 +1,22 @@
+package com.example.administrator.Xiaowen.http.retrofit;
+
+public class BaseBean {
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code == null ? "" : code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg == null ? "" : msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
