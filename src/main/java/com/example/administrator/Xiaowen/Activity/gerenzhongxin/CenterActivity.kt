@@ -293,7 +293,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
         findViewById<SmartRefreshLayout>(R.id.sr).setOnRefreshListener {
             // Pull-to-refresh resets paging to 0 before fetching. Load-more fetches with whatever
             // page the presenter holds.
-            presenter!!.setPage(0)
+            presenter!!.page = 0
             presenter!!.getDongtai()
         }
         findViewById<SmartRefreshLayout>(R.id.sr).setOnLoadMoreListener {

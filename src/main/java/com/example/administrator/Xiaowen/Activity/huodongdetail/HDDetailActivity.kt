@@ -62,7 +62,7 @@ class HDDetailActivity : BaseAppCompatActivity<HDDetailPresenter>(),HDDetailCont
             presenter.memu()
         }
         Im_avatar.setOnClickListener {
-            var userCode=presenter.getDetailBean().data.creator.userCode
+            var userCode=presenter.detailBean.data.creator.userCode
             CenterActivity.start(this , userCode)
         }
 

@@ -270,7 +270,7 @@ class ServiceDetailActivity : BaseAppCompatActivity<ServiceDetailPresenter>(), S
         sr.setOnRefreshListener {
             // Pull-to-refresh resets the page to 0 before fetching. Load-more below fetches
             // without touching the page.
-            presenter.setPage(0)
+            presenter.page = 0
             presenter.getDetail()
         }
         sr.setOnLoadMoreListener {

@@ -42,7 +42,7 @@ class NoPayFragment : BaseFragment<NoPayPresenter>(), NoPayContract.CView {
             override fun onRefresh(it: RefreshLayout) {
                 // Pull-to-refresh restarts from page 0. Load-more below leaves the page to the
                 // presenter, so it continues from wherever the last fetch stopped.
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getList()
             }
         })
@@ -114,7 +114,7 @@ class NoPayFragment : BaseFragment<NoPayPresenter>(), NoPayContract.CView {
     @Subscribe
     fun onEvent(orderEvent: RefreshOrderEvent?) {
         // A RefreshOrderEvent reloads from the first page, the same way a pull-to-refresh does.
-        mPresenter.setPage(0)
+        mPresenter.page = 0
         mPresenter.getList()
     }
 }

@@ -79,7 +79,7 @@ class VideoDetailSwitchActivity : BaseAppCompatActivity<VideoDetailSwitchPresent
         sr.setOnRefreshListener {
             // A pull-to-refresh resets paging to 0 and reloads both detail and comments. Load-more
             // keeps the current page and fetches comments only.
-            presenter.setPage(0)
+            presenter.page = 0
             presenter.getData()
             presenter.getComments()
         }

@@ -80,7 +80,7 @@ class BookFragment : BaseFragment<BookPresenter>(), BookContract.CView {
     private fun initRL() {
         requireView().findViewById<SmartRefreshLayout>(R.id.sr)
             .setOnRefreshListener { _: RefreshLayout? ->
-                mPresenter!!.setPage(0)
+                mPresenter!!.page = 0
                 mPresenter!!.getBottom()
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.sr)
@@ -324,7 +324,7 @@ class BookFragment : BaseFragment<BookPresenter>(), BookContract.CView {
                         }
                     }
                     // A changed filter or sort restarts the list from page 0.
-                    mPresenter!!.setPage(0)
+                    mPresenter!!.page = 0
                     mPresenter!!.getBottom()
                     findBookDialog.dismiss()
                 }

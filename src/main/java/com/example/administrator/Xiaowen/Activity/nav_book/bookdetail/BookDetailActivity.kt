@@ -258,7 +258,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
 
         // Reset first so a reload never keeps the previous flag. It becomes true only for a free
         // book or one this user has paid for.
-        IsBookAlreadyBuy.setBuy(false)
+        IsBookAlreadyBuy.isBuy = false
 
         if (presenter.data.data.isChatAble == "false") {
             add_room.visibility = View.INVISIBLE
@@ -270,7 +270,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
         if (!presenter.data.data.isPaid) {
             ll_buy.visibility = View.GONE
 
-            IsBookAlreadyBuy.setBuy(true)
+            IsBookAlreadyBuy.isBuy = true
 
         } else {
             ll_tools.visibility = View.GONE
@@ -285,7 +285,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
             if (presenter.data.data.isUserPaid) {
                 ll_buy.visibility = View.GONE
 
-                IsBookAlreadyBuy.setBuy(true)
+                IsBookAlreadyBuy.isBuy = true
             } else {
                 // 显示立即购买按钮
                 ll_buy.visibility = View.VISIBLE

@@ -78,7 +78,7 @@ class ProviderBottomBook(
         super.onClick(helper, view, data, position)
         // The purchase check is skipped when isService is true. Otherwise an unbought book only
         // shows a warning, and nothing is opened.
-        if (!isService && !IsBookAlreadyBuy.isBuy()) {
+        if (!isService && !IsBookAlreadyBuy.isBuy) {
             T.warn("你还没有购买此书")
             return
         }

@@ -57,7 +57,7 @@ class ProviderVideoBook(
         videoView.initUIState()
         // When the book is unbought, the start button only warns. isService is not consulted here,
         // unlike in onClick.
-        if (!IsBookAlreadyBuy.isBuy()) {
+        if (!IsBookAlreadyBuy.isBuy) {
             videoView.startButton.setOnClickListener {
                 T.warn("你还没有购买此书")
             }
@@ -154,7 +154,7 @@ class ProviderVideoBook(
         position: Int
     ) {
         super.onClick(helper, view, data, position)
-        if (!isService && !IsBookAlreadyBuy.isBuy()) {
+        if (!isService && !IsBookAlreadyBuy.isBuy) {
             T.warn("你还没有购买此书")
             return
         }

@@ -100,7 +100,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
         sr.setOnRefreshListener {
             // Pull to refresh resets to page 0, but load more does not, so it keeps paging
             // forward.
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             //底部列表数据请求
             mPresenter.getBottom()
         }
@@ -133,7 +133,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
             tv_redu.setTextColor(Color.parseColor("#FF00D478"))
             tv_zuixin.setTextColor(Color.parseColor("#FF808080"))
             //底部列表数据请求
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getBottom()
         }
         //最新点击事件
@@ -144,7 +144,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
             tv_redu.setTextColor(Color.parseColor("#FF808080"))
             tv_zuixin.setTextColor(Color.parseColor("#FF00D478"))
             //底部列表数据请求
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getBottom()
         }
 
@@ -225,7 +225,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
                     }
                 }
                 //列表数据请求
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getBottom()
                 findBookDialog.dismiss()
             }

@@ -90,7 +90,7 @@ class JobFragment : BaseFragment<JobPresenter>(), JobContract.CView {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 0 first makes a pull-to-refresh reload the list from the
                 // start. Load-more below leaves the page untouched.
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getList()
             }
         })
@@ -248,7 +248,7 @@ class JobFragment : BaseFragment<JobPresenter>(), JobContract.CView {
                     }
                     // A changed filter restarts paging from page 0 before the list is fetched
                     // again.
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getList()
                     findBookDialog.dismiss()
                 }

@@ -101,7 +101,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
             OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets the page to 0 first, so getBottom reloads from the start.
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getBottom()
             }
         })
@@ -154,7 +154,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
                     .setTextColor(Color.parseColor("#FF00D478"))
                 requireView().findViewById<TextView>(R.id.tv_zuixin)
                     .setTextColor(Color.parseColor("#FF808080"))
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getBottom()
             }
         })
@@ -170,7 +170,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
                     .setTextColor(Color.parseColor("#FF808080"))
                 requireView().findViewById<TextView>(R.id.tv_zuixin)
                     .setTextColor(Color.parseColor("#FF00D478"))
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getBottom()
             }
         })
@@ -293,7 +293,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
                     }
 
                     // Applying a filter reloads the list from page 0 before the dialog is closed.
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getBottom()
                     findBookDialog.dismiss()
                 }

@@ -95,7 +95,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh resets to the first page before fetching, while load-more below
                     // keeps the presenter's current page to append.
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getBottom()
                 }
             })
@@ -131,7 +131,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
         requireView().findViewById<LinearLayout>(R.id.ll_fenlei)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    showFindDialog(mPresenter.getManager4().LEIXING)
+                    showFindDialog(mPresenter.manager4.LEIXING)
                 }
 
             })
@@ -141,13 +141,13 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
         requireView().findViewById<TextView>(R.id.tv_redu)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    mPresenter.getManager4().paixu = ""
+                    mPresenter.manager4.paixu = ""
 
                     requireView().findViewById<TextView>(R.id.tv_redu).setTextColor(Color.parseColor("#FF00D478"))
                     requireView().findViewById<TextView>(R.id.tv_zuixin).setTextColor(Color.parseColor("#FF808080"))
                     // A new sort order restarts paging so results from different orders are never
                     // mixed.
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getBottom()
                 }
 
@@ -156,11 +156,11 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Any non-empty paixu selects the second sort option in the dialog.
-                    mPresenter.getManager4().setPaixu("出版时间")
+                    mPresenter.manager4.paixu = "出版时间"
 
                     requireView().findViewById<TextView>(R.id.tv_redu).setTextColor(Color.parseColor("#FF808080"))
                     requireView().findViewById<TextView>(R.id.tv_zuixin).setTextColor(Color.parseColor("#FF00D478"))
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getBottom()
                 }
 
@@ -181,21 +181,21 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
         val ll_fenlei = dialog.findViewById<LinearLayout>(R.id.ll_fenlei)
         val ll_paixu = dialog.findViewById<LinearLayout>(R.id.ll_paixu)
         val rv = dialog.findViewById<RecyclerView>(R.id.rv)
-        mPresenter.getManager4().getTypes(requireActivity(), object : OnNext{
+        mPresenter.manager4.getTypes(requireActivity(), object : OnNext{
             override fun onNext(o: Any?) {
                 // This marks only the type equal to the stored one, so the list reopens showing
                 // the current filter.
-                for (datum in mPresenter.getManager4().types) {
-                    datum.isSelect = datum.type == mPresenter.getManager4().type
+                for (datum in mPresenter.manager4.types) {
+                    datum.isSelect = datum.type == mPresenter.manager4.type
                 }
                 // An empty paixu pairs with the first sort option and any other value with the
                 // second, matching the two header buttons. datas needs at least two entries.
-                if (mPresenter.getManager4().paixu == "") {
-                    mPresenter.getManager4().datas[0].isSelect = true
-                    mPresenter.getManager4().datas[1].isSelect = false
+                if (mPresenter.manager4.paixu == "") {
+                    mPresenter.manager4.datas[0].isSelect = true
+                    mPresenter.manager4.datas[1].isSelect = false
                 } else {
-                    mPresenter.getManager4().datas[0].isSelect = false
-                    mPresenter.getManager4().datas[1].isSelect = true
+                    mPresenter.manager4.datas[0].isSelect = false
+                    mPresenter.manager4.datas[1].isSelect = true
                 }
                 changeType(
                     tv_paixu,
@@ -213,7 +213,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
                         changeType(
                             tv_paixu,
                             tv_type,
-                            mPresenter.getManager4().PAIXU,
+                            mPresenter.manager4.PAIXU,
                             rv,
                             ll_fenlei,
                             ll_paixu,
@@ -243,7 +243,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
         tv_ok: TextView
 
     ) {
-        mPresenter.getManager4().changeType(requireActivity(),
+        mPresenter.manager4.changeType(requireActivity(),
             tv_paixu, tv_type,
             type, rv_type, ll_fenlei,
             ll_paixu, tv_ok, object : OnNext {
@@ -252,13 +252,13 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
                     // If several are selected the last one wins; if none is, the stored type is
                     // left unchanged.
                     requireView().findViewById<TextView>(R.id.tv_fl1).setText("分类")
-                    for (datum in mPresenter.getManager4().types) {
+                    for (datum in mPresenter.manager4.types) {
                         if (datum.isSelect) {
                             requireView().findViewById<TextView>(R.id.tv_fl1).setText(datum.name)
-                            mPresenter.getManager4().setType(datum.getType())
+                            mPresenter.manager4.type = datum.getType()
                         }
                     }
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getBottom()
                     findBookDialog.dismiss()
                 }
@@ -270,7 +270,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentContract.CView 
      */
     @Subscribe
     fun onEvent(event: RefreshBookFragmentListCollectionInfoEvent) {
-        for (datum in mPresenter.getBottomDatas()) {
+        for (datum in mPresenter.bottomDatas) {
 
                 if (datum.code == event.bookCode) {
                     datum.studyCollectionInfo.isCollected = event.isCollect()

@@ -293,7 +293,7 @@ class PaymentDetailActivity :
 
 
         //购买课程,购买课程后刷新
-        IsBookAlreadyBuy.buy = false
+        IsBookAlreadyBuy.isBuy = false
         // INVISIBLE rather than GONE keeps the room entry's space in the layout.
         if (presenter.data.data.isChatAble == "false") {
             add_room.visibility = View.INVISIBLE
@@ -305,7 +305,7 @@ class PaymentDetailActivity :
         // already paid.
         if (!presenter.data.data.isPaid) {
             tv_buy.visibility = View.GONE
-            IsBookAlreadyBuy.buy = true
+            IsBookAlreadyBuy.isBuy = true
         } else {
             ll_wenti.visibility = View.GONE
             tv_wenzhang.setText("课程")
@@ -313,7 +313,7 @@ class PaymentDetailActivity :
             tv_buy.visibility = View.VISIBLE
             if (presenter.data.data.isUserPaid) {
                 tv_buy.visibility = View.GONE
-                IsBookAlreadyBuy.buy = true
+                IsBookAlreadyBuy.isBuy = true
             } else {
                 tv_buy.visibility = View.VISIBLE
             }

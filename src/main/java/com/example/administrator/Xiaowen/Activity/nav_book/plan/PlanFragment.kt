@@ -138,7 +138,7 @@ class PlanFragment : BaseFragment<PlanPresenter>(), PlanContract.CView {
     lateinit var findBookDialog: FindBookDialog
     private fun headClick() {
         // Opens the filter dialog on the category (LEIXING) tab.
-        requireView().findViewById<LinearLayout>(R.id.ll_fenlei).setOnClickListener { showFindDialog(mPresenter.getManager4().LEIXING) }
+        requireView().findViewById<LinearLayout>(R.id.ll_fenlei).setOnClickListener { showFindDialog(mPresenter.manager4.LEIXING) }
     }
 
     fun showFindDialog(type: Int) {
@@ -154,27 +154,27 @@ class PlanFragment : BaseFragment<PlanPresenter>(), PlanContract.CView {
         tv_type.text = "标签"
         // The dialog is filled and shown only from the getTypes callback, once the type list is
         // available.
-        mPresenter.getManager4().getTypes(requireActivity(), object : OnNext {
+        mPresenter.manager4.getTypes(requireActivity(), object : OnNext {
             override fun onNext(any: Any?) {
                 // Only types whose type equals the currently chosen one are marked selected, so
                 // reopening the dialog shows the current filter.
-                for (bean in mPresenter.getManager4().types) {
-                    bean.isSelect = bean.type == mPresenter.getManager4().type
+                for (bean in mPresenter.manager4.types) {
+                    bean.isSelect = bean.type == mPresenter.manager4.type
                 }
 
                 // An empty paixu selects the first sort option, and any other value selects the
                 // second. Datas must hold at least two PaiXuBean entries.
-                if (mPresenter.getManager4().paixu == "") {
-                    (mPresenter.getManager4().Datas[0] as PaiXuBean).isSelect = true
-                    (mPresenter.getManager4().Datas[1] as PaiXuBean).isSelect = false
+                if (mPresenter.manager4.paixu == "") {
+                    (mPresenter.manager4.datas[0] as PaiXuBean).isSelect = true
+                    (mPresenter.manager4.datas[1] as PaiXuBean).isSelect = false
                 } else {
-                    (mPresenter.getManager4().Datas[0] as PaiXuBean).isSelect = false
-                    (mPresenter.getManager4().Datas[1] as PaiXuBean).isSelect = true
+                    (mPresenter.manager4.datas[0] as PaiXuBean).isSelect = false
+                    (mPresenter.manager4.datas[1] as PaiXuBean).isSelect = true
                 }
                 changeType(tv_paixu, tv_type, type, rv_type, ll_fenlei, ll_paixu, tv_ok)
                 ll_paixu.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        var paixu = mPresenter.getManager4().PAIXU
+                        var paixu = mPresenter.manager4.PAIXU
                         changeType(tv_paixu, tv_type, paixu, rv_type, ll_fenlei, ll_paixu, tv_ok)
                     }
                 })
@@ -188,17 +188,17 @@ class PlanFragment : BaseFragment<PlanPresenter>(), PlanContract.CView {
     }
 
     fun changeType(tv_paixu: TextView, tv_type: TextView, type: Int, rv_type: RecyclerView, ll_fenlei: LinearLayout, ll_paixu: LinearLayout, tv_ok: TextView) {
-        mPresenter.getManager4().changeType(requireActivity(), tv_paixu, tv_type, type, rv_type, ll_fenlei, ll_paixu, tv_ok,
+        mPresenter.manager4.changeType(requireActivity(), tv_paixu, tv_type, type, rv_type, ll_fenlei, ll_paixu, tv_ok,
                 object : OnNext {
                     override fun onNext(any: Any?) {
                         // The label is reset first so that it falls back to "分类" when no type is
                         // selected. If several types are selected, the last one wins, both for the
                         // label and for setType.
                         requireView().findViewById<TextView>(R.id.tv_fl1).text = "分类"
-                        for (bean in mPresenter.getManager4().types) {
+                        for (bean in mPresenter.manager4.types) {
                             if (bean.isSelect) {
                                 requireView().findViewById<TextView>(R.id.tv_fl1).text = bean.name
-                                mPresenter.getManager4().setType(bean.type)
+                                mPresenter.manager4.type = bean.type
                             }
                         }
                         // Changing the filter restarts paging from page 0 before reloading.

@@ -150,7 +150,7 @@ class AttentionActivity : BaseAppCompatActivity<AttentionPresenter>(),AttentionC
         findViewById<SmartRefreshLayout>(R.id.sr).setOnRefreshListener {
             // Pull-to-refresh resets the page to 0 before fetching; load-more fetches from the
             // presenter's current page.
-            presenter.setPage(0)
+            presenter.page = 0
             presenter.getList()
         }
         findViewById<SmartRefreshLayout>(R.id.sr).setOnLoadMoreListener {

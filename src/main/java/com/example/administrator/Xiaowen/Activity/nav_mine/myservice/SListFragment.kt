@@ -211,7 +211,7 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
         refreshOrLoadComplete()
         isFirst = true
         // Page 0 replaces the results; any later page is appended.
-        if (mPresenter!!.getPage() == 0) {
+        if (mPresenter!!.page == 0) {
             mBillingDetailsAdapter!!.setResults(toObj.data)
         } else {
             mBillingDetailsAdapter!!.addResults(toObj.data)

@@ -39,7 +39,7 @@ class CollentArticeFragment : BaseFragment<CollentArticePresenter>(), CollentArt
 
     private fun initRL() {
         sr.setOnRefreshListener {
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getList()
         }
         sr.setOnLoadMoreListener {

@@ -92,7 +92,7 @@ class ZHFragment : BaseFragment<ZHPresenter>(), ZHContract.CView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: OnSearchEvent) {
         // Keywords are set before the request so getList uses the new search.
-        mPresenter.setData(event.keywords)
+        mPresenter.data = event.keywords
         mPresenter.getList()
     }
 
@@ -102,7 +102,7 @@ class ZHFragment : BaseFragment<ZHPresenter>(), ZHContract.CView {
                 override fun onRefresh(it: RefreshLayout) {
                     // Pull-to-refresh restarts at page 0; load-more leaves paging to the
                     // presenter.
-                    mPresenter.setPage(0)
+                    mPresenter.page = 0
                     mPresenter.getList()
                 }
             })

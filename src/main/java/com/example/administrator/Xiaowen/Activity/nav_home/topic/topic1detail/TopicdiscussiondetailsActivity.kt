@@ -218,7 +218,7 @@ class TopicdiscussiondetailsActivity : BaseAppCompatActivity<Top1DetailPresenter
         // Pull-to-refresh resets to page 0 before reloading. Load-more reloads without resetting
         // the page.
         sr.setOnRefreshListener {
-            presenter!!.setPage(0)
+            presenter!!.page = 0
             presenter!!.Getdiscussion()
         }
         sr.setOnLoadMoreListener({

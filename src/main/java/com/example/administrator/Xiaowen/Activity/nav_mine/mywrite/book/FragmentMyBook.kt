@@ -64,7 +64,7 @@ class FragmentMyBook : BaseFragment<MyBookPresenter>(), MyBookContract.CView {
         sr.setOnRefreshListener {
             // Refresh resets paging to 0 before fetching, while load-more fetches with the
             // presenter's current page.
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getList()
         }
         sr.setOnLoadMoreListener { mPresenter.getList() }
@@ -92,7 +92,7 @@ class FragmentMyBook : BaseFragment<MyBookPresenter>(), MyBookContract.CView {
             val intent = Intent(activity, BookDetailActivity::class.java)
             // The code is read from the presenter's list by position, so that list must stay in
             // the same order as the adapter's items.
-            intent.putExtra("code", mPresenter.getBottomDatas()[i].code)
+            intent.putExtra("code", mPresenter.bottomDatas[i].code)
             startActivity(intent)
         }
         rv_bottom.adapter = adapterBottom
