@@ -1,5 +1,6 @@
 package com.example.administrator.Xiaowen.utils
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +15,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.administrator.Xiaowen.Activity.entiess.SchoolactivitiesResult
 import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
+import com.example.administrator.Xiaowen.Activity.huodongdetail.HDDetailContract
 import com.example.administrator.Xiaowen.R
+import com.example.administrator.Xiaowen.http.retrofit.OnNext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 参与活动用户的详情 相关工具类
@@ -141,6 +146,26 @@ class JoinUtil(
             setOnItemClickListener { _, _, position ->
                 CenterActivity.start(context, data[position].userCode)
             }
+        }
+    }
+
+    companion object {
+        /**
+         * 参与/取消参与活动 code (isOperated: 已参与则取消), then reloads the detail page.
+         */
+        fun JoinRemark(activity: Activity, code: String, isOperated: Boolean, view: HDDetailContract.CView) {
+            view.getInstance().getPresenter().canyu(isOperated, code, OnNext {
+                if (!activity.isFinishing) view.getInstance().getPresenter().refreshDetail()
+            })
+        }
+
+        /**
+         * 点赞/取消点赞活动 code (isOperated: 已点赞则取消), then reloads the detail page while owner lives.
+         */
+        fun JoinRemarkNew2(activity: Activity, code: String, isOperated: Boolean, view: HDDetailContract.CView, owner: LifecycleOwner) {
+            FavorUtil.doFavor(activity, isOperated, code, OnNext {
+                if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) view.getInstance().getPresenter().refreshDetail()
+            })
         }
     }
 }
