@@ -11,7 +11,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  * ADetailActivity中更多菜单的点击监听
  * 提供举报、删除、编辑、分享给微信好友和朋友圈的OnNext
  */
-class ADetailActivityOnClickListener(private val activity: ADetailActivity) : View.OnClickListener {
+class ADetailActivityOnClickListener(internal val activity: ADetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
 

@@ -14,6 +14,9 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import com.example.administrator.Xiaowen.Activity.bean.BookDetailBean
 import com.example.administrator.Xiaowen.Activity.catalog.CatalogActivity
+import com.example.administrator.Xiaowen.Activity.fabubook.CacheChromeClient
+import com.example.administrator.Xiaowen.Activity.fabubook.WebViewChromeClient
+import com.example.administrator.Xiaowen.Activity.fabubook.WebViewClientImpl
 import com.example.administrator.Xiaowen.Activity.nav_book.xiehuida.WriteAnswerActivity
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.MIEApplication
@@ -200,8 +203,8 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
         web_view.setFocusable(true)
         web_view.setFocusableInTouchMode(true)
         web_view.requestFocus()
-        web_view.setWebChromeClient(SetUpWebChromeClient())
-        web_view.setWebViewClient(SetUpWebViewClient(web_view))
+        web_view.setWebChromeClient(WebViewChromeClient())
+        web_view.setWebViewClient(WebViewClientImpl(web_view))
     }
 
     /**
@@ -222,7 +225,7 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
         web_view.settings.setAppCachePath(appCachePath)
         // A WebView holds one WebChromeClient, so this replaces any client set before it,
         // including the one from setUpWebView.
-        web_view.setWebChromeClient(SetUpCacheChromeClient())
+        web_view.setWebChromeClient(CacheChromeClient())
     }
 
     /**
@@ -344,68 +347,6 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
 
-        }
-    }
-
-    /**
-     * 富文本编辑器界面的设置
-     */
-    private inner class SetUpWebChromeClient constructor() : WebChromeClient() {
-        override fun onReceivedTitle(view: WebView, title: String) {
-            super.onReceivedTitle(view, title)
-        }
-
-        override fun onProgressChanged(webView: WebView, progress: Int) {
-            super.onProgressChanged(webView, progress)
-        }
-    }
-
-    /**
-     * 富文本编辑器的webviewclient的设置处理
-     */
-    private inner class SetUpWebViewClient constructor(web_view: WebView) : WebViewClient() {
-        internal var web_view: WebView
-
-        init {
-            this.web_view = web_view
-        }
-
-        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return true
-        }
-
-        override fun onPageFinished(view: WebView, url: String) {
-            super.onPageFinished(view, url)
-        }
-
-        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-            super.onPageStarted(view, url, favicon)
-
-        }
-
-        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            super.onReceivedError(view, request, error)
-
-        }
-    }
-
-    /**
-     * 实现在线缓存的相关代码
-     */
-    private inner class SetUpCacheChromeClient : WebChromeClient() {
-        override fun onExceededDatabaseQuota(url: String,
-                                             databaseIdentifier: String,
-                                             quota: Long,
-                                             estimatedDatabaseSize: Long,
-                                             totalQuota: Long,
-                                             quotaUpdater: WebStorage.QuotaUpdater) {
-            // Grants twice the estimated size: an estimate of 5 MB raises the quota to 10 MB.
-            quotaUpdater.updateQuota(estimatedDatabaseSize * 2)
-        }
-
-        override fun onReachedMaxAppCacheSize(requiredStorage: Long, quota: Long, quotaUpdater: WebStorage.QuotaUpdater) {
-            // Grants twice the required storage: 3 MB required gives a 6 MB limit.
-            quotaUpdater.updateQuota(requiredStorage * 2)
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.example.administrator.Xiaowen.Activity.nav_book.bookdetail
 
+import android.app.Activity
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 
 import com.example.administrator.Xiaowen.R
 
-class MenuToggleListener(private val activity: BookDetailActivity) : View.OnClickListener {
+class MenuToggleListener(val activity: Activity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Only GONE counts as hidden, so an INVISIBLE menu takes the hide branch.

@@ -377,10 +377,10 @@ class PaymentDetailActivity :
         // loaded.
         if (presenter.data.data.studyCollectionInfo.isIsCollected) {
             Glide.with(this).load(R.mipmap.book_yishoucang).into(iv_shoucang)
-            ll_shoucang.setOnClickListener(ShoucangCollectListener(this))
+            ll_shoucang.setOnClickListener(ShoucangCancelListener(this))
         } else {
             Glide.with(this).load(R.mipmap.book_weishoucang).into(iv_shoucang)
-            ll_shoucang.setOnClickListener(ShoucangCancelListener(this))
+            ll_shoucang.setOnClickListener(ShoucangCollectListener(this))
         }
     }
 

@@ -1,0 +1,18 @@
+package com.example.administrator.Xiaowen.Activity.fabubook
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * Web client of the article and editor pages for web_view.
+ */
+class WebViewClientImpl(internal var web_view: WebView) : WebViewClient() {
+
+    /**
+     * Returning true keeps the WebView on its page: the page's links are not followed, the page
+     * reaches the app through its script bridge.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        return true
+    }
+}
