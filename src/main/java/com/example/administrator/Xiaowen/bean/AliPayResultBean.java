@@ -1,4 +1,23 @@
 package com.example.administrator.Xiaowen.bean;
 
+// The "result" text an Alipay payment returns, parsed as JSON.
 public class AliPayResultBean {
+    private Alipay_trade_app_pay_responseBean alipay_trade_app_pay_response;
+
+    public Alipay_trade_app_pay_responseBean getAlipay_trade_app_pay_response() {
+        return alipay_trade_app_pay_response;
+    }
+
+    public static class Alipay_trade_app_pay_responseBean {
+        private String out_trade_no;
+        private String trade_no;
+
+        public String getOut_trade_no() {
+            return out_trade_no == null ? "" : out_trade_no;
+        }
+
+        public String getTrade_no() {
+            return trade_no == null ? "" : trade_no;
+        }
+    }
 }

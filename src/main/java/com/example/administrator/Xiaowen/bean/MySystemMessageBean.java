@@ -15,6 +15,7 @@ public class MySystemMessageBean {
 
     public static class DataBean {
         private String code;
+        private String type;
         private String message;
         private String createTime;
 
@@ -24,6 +25,14 @@ public class MySystemMessageBean {
 
         public void setCode(String code) {
             this.code = code;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
 
         public String getMessage() {

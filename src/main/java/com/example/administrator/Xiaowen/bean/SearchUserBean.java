@@ -31,6 +31,10 @@ public class SearchUserBean {
             return isFriend;
         }
 
+        public void setIsFriend(boolean isFriend) {
+            this.isFriend = isFriend;
+        }
+
         public boolean isIsFollow() {
             return isFollow;
         }

@@ -15,7 +15,12 @@ public class AListBean {
 
     public static class DataBean {
         private String code;
+        private String type;
+        private String parentCode;
         private String title;
+        private String description;
+        private List<String> images;
+        private CreatorBean creator;
         private InteractionInfoBean interactionInfo;
         private int numberOfComments;
 
@@ -27,12 +32,52 @@ public class AListBean {
             this.code = code;
         }
 
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getParentCode() {
+            return parentCode == null ? "" : parentCode;
+        }
+
+        public void setParentCode(String parentCode) {
+            this.parentCode = parentCode;
+        }
+
         public String getTitle() {
             return title == null ? "" : title;
         }
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
+        }
+
+        public void setCreator(CreatorBean creator) {
+            this.creator = creator;
         }
 
         public InteractionInfoBean getInteractionInfo() {
@@ -49,6 +94,18 @@ public class AListBean {
 
         public void setNumberOfComments(int numberOfComments) {
             this.numberOfComments = numberOfComments;
+        }
+
+        public static class CreatorBean {
+            private String userCode;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
+
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
         }
 
         public static class InteractionInfoBean {

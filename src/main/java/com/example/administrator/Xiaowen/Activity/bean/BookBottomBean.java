@@ -21,6 +21,7 @@ public class BookBottomBean {
         private String publishTime;
         private String description;
         private String coverImage;
+        private String amount;
         private List<String> tags;
         private int numA;
         private int numQ;
@@ -66,6 +67,10 @@ public class BookBottomBean {
             return coverImage == null ? "" : coverImage;
         }
 
+        public String getAmount() {
+            return amount == null ? "" : amount;
+        }
+
         public List<String> getTags() {
             return tags;
         }
@@ -90,7 +95,15 @@ public class BookBottomBean {
                 return isCollected;
             }
 
+            public boolean isCollected() {
+                return isCollected;
+            }
+
             public void setIsCollected(boolean isCollected) {
+                this.isCollected = isCollected;
+            }
+
+            public void setCollected(boolean isCollected) {
                 this.isCollected = isCollected;
             }
 

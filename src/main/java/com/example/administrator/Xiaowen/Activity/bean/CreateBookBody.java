@@ -16,7 +16,7 @@ public class CreateBookBody {
     private List<String> tags;
     private String institutionCode;
 
-    public boolean isWriteable() {
+    public boolean getWriteable() {
         return writeable;
     }
 

@@ -18,6 +18,7 @@ public class DetailBean {
         private String code;
         private String content;
         private String createTime;
+        private String visibilityEnum;
         private List<String> images;
         private CreatorBean creator;
         private InteractionInfoBean interactionInfo;
@@ -46,6 +47,14 @@ public class DetailBean {
 
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
+        }
+
+        public String getVisibilityEnum() {
+            return visibilityEnum == null ? "" : visibilityEnum;
+        }
+
+        public void setVisibilityEnum(String visibilityEnum) {
+            this.visibilityEnum = visibilityEnum;
         }
 
         public List<String> getImages() {
@@ -92,6 +101,7 @@ public class DetailBean {
             private String userCode;
             private String nickname;
             private String avatarUrl;
+            private String institutionName;
 
             public String getUserCode() {
                 return userCode == null ? "" : userCode;
@@ -116,6 +126,14 @@ public class DetailBean {
             public void setAvatarUrl(String avatarUrl) {
                 this.avatarUrl = avatarUrl;
             }
+
+            public String getInstitutionName() {
+                return institutionName == null ? "" : institutionName;
+            }
+
+            public void setInstitutionName(String institutionName) {
+                this.institutionName = institutionName;
+            }
         }
 
         public static class InteractionInfoBean {
@@ -124,6 +142,10 @@ public class DetailBean {
             private List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles;
 
             public boolean isOperated() {
+                return isOperated;
+            }
+
+            public boolean getOperated() {
                 return isOperated;
             }
 

@@ -38,6 +38,10 @@ public class FriendsList {
             return profileInfo;
         }
 
+        public void setProfileInfo(ProfileInfoBean profileInfo) {
+            this.profileInfo = profileInfo;
+        }
+
         public static class ProfileInfoBean {
             private String userCode;
             private String nickname;

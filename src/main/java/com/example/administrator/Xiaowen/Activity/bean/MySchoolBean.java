@@ -14,6 +14,7 @@ public class MySchoolBean {
     public static class DataBean {
         private String institutionCode;
         private String institutionName;
+        private String status;
 
         public String getInstitutionCode() {
             return institutionCode == null ? "" : institutionCode;
@@ -29,6 +30,10 @@ public class MySchoolBean {
 
         public void setInstitutionName(String institutionName) {
             this.institutionName = institutionName;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
         }
     }
 }

@@ -15,12 +15,30 @@ public class PlanBean {
 
     public static class DataBean {
         private String imageUrl;
+        private String url;
+        private String description;
         private String name;
         private String type;
         private boolean isSelect;
 
         public String getImageUrl() {
             return imageUrl == null ? "" : imageUrl;
+        }
+
+        public String getUrl() {
+            return url == null ? "" : url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
 
         public String getName() {

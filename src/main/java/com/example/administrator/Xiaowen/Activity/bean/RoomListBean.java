@@ -32,7 +32,7 @@ public class RoomListBean {
             return chatRoomImgList;
         }
 
-        public boolean isIsTop() {
+        public boolean isTop() {
             return isTop;
         }
 

@@ -3,13 +3,54 @@ package com.example.administrator.Xiaowen.Activity.bean;
 import java.util.List;
 
 public class SearchBookBean {
-    private List<BookBottomBean.DataBean> data;
+    private List<DataBean> data;
 
-    public List<BookBottomBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(List<BookBottomBean.DataBean> data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String code;
+        private String name;
+        private String coverImage;
+        private int numA;
+        private int numQ;
+        private BookBottomBean.DataBean.StudyCollectionInfoBean studyCollectionInfo;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCoverImage() {
+            return coverImage == null ? "" : coverImage;
+        }
+
+        public int getNumA() {
+            return numA;
+        }
+
+        public int getNumQ() {
+            return numQ;
+        }
+
+        public BookBottomBean.DataBean.StudyCollectionInfoBean getStudyCollectionInfo() {
+            return studyCollectionInfo;
+        }
     }
 }

@@ -39,7 +39,7 @@ public class ServiceBean {
             this.title = title;
         }
 
-        public boolean isCharged() {
+        public boolean getCharged() {
             return charged;
         }
 

@@ -20,6 +20,7 @@ public class WenzhangBean {
         private String title;
         private String description;
         private String question;
+        private String createTime;
         private List<String> images;
         private String url;
         private String videoCoverPage;
@@ -66,6 +67,14 @@ public class WenzhangBean {
 
         public String getQuestion() {
             return question == null ? "" : question;
+        }
+
+        public String getCreateTime() {
+            return createTime == null ? "" : createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
         }
 
         public List<String> getImages() {

@@ -3,15 +3,7 @@ package com.example.administrator.Xiaowen.Activity.entiess;
 import java.util.List;
 
 public class ProblemareaResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
+    public DataBean[] data;
 
     public static class DataBean {
         private String code;

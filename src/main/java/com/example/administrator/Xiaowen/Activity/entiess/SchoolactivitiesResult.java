@@ -21,6 +21,7 @@ public class SchoolactivitiesResult {
         private CreatorBean creator;
         private List<String> images;
         private boolean isOpen;
+        private int numberOfComments;
         private InteractionInfoBean interactionInfo;
 
         public String getCode() {
@@ -73,6 +74,14 @@ public class SchoolactivitiesResult {
 
         public boolean isOpen() {
             return isOpen;
+        }
+
+        public int getNumberOfComments() {
+            return numberOfComments;
+        }
+
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
         }
 
         public InteractionInfoBean getInteractionInfo() {

@@ -1,16 +1,16 @@
 package com.example.administrator.Xiaowen.Fragment.Home.entiess;
 
-import java.util.ArrayList;
+import com.example.administrator.Xiaowen.Activity.bean.DetailBean;
 import java.util.List;
 
 public class Authorization_listResult {
-    private List<DataBean> data;
+    private List<DetailBean.DataBean> data;
 
-    public List<DataBean> getData() {
+    public List<DetailBean.DataBean> getData() {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
+    public void setData(List<DetailBean.DataBean> data) {
         this.data = data;
     }
 
