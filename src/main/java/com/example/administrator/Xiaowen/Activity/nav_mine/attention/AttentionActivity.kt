@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.administrator.Xiaowen.Activity.nav_mine.user.UserHomeActivity
+import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
@@ -85,7 +85,7 @@ class AttentionActivity : BaseAppCompatActivity<AttentionPresenter>(),AttentionC
 
                     helper.getView<ImageView>(R.id.iv_head).setOnClickListener {
                         //打开该用户的主页
-                        UserHomeActivity.startAction(item.profileDetailsInfo.userCode, this@AttentionActivity)
+                        CenterActivity.start(this@AttentionActivity, item.profileDetailsInfo.userCode)
                     }
                     //我自己就不显示关注按钮了
                     if (item.profileDetailsInfo.userCode == UserManager.getUserInfo().userCode) {

@@ -1,0 +1,26 @@
+package com.example.administrator.Xiaowen.Activity.adapter.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.administrator.Xiaowen.R;
+
+/**
+ * One cell of the picture picker grid (view_review_add_img): a picture with its delete mark, or
+ * the add tile.
+ */
+public class SelectImgHolder extends RecyclerView.ViewHolder {
+    public final ImageView ivImg;
+    public final ImageView ivDel;
+    public final ImageView ivAdd;
+
+    public SelectImgHolder(@NonNull View itemView) {
+        super(itemView);
+        ivImg = itemView.findViewById(R.id.iv_img);
+        ivDel = itemView.findViewById(R.id.iv_del);
+        ivAdd = itemView.findViewById(R.id.iv_add);
+    }
+}
