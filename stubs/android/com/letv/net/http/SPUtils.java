@@ -1,42 +1,46 @@
-// Stand-in for com.letv.net's SPUtils (a private library): values kept in SharedPreferences.
+// Stands in for com.letv.net's SPUtils (a private library, not in the repo): values kept in the
+// app's SharedPreferences. init(Context) must run first (the Application's onCreate calls it).
 package com.letv.net.http;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public class SPUtils {
-    private static SharedPreferences prefs;
+    private static final String FILE_NAME = "share_data";
+    private static SharedPreferences preferences;
 
     public static void init(Context context) {
-        prefs = context.getSharedPreferences("letv_sp", Context.MODE_PRIVATE);
+        preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    public static void put(String key, Object value) {
-        SharedPreferences.Editor editor = prefs.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
+    /** Stores a String, Integer, Boolean, Float or Long under its type; anything else as its String. */
+    public static void put(String key, Object object) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (object instanceof Integer) {
+            editor.putInt(key, (Integer) object);
+        } else if (object instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) object);
+        } else if (object instanceof Float) {
+            editor.putFloat(key, (Float) object);
+        } else if (object instanceof Long) {
+            editor.putLong(key, (Long) object);
         } else {
-            editor.putString(key, String.valueOf(value));
+            editor.putString(key, String.valueOf(object));
         }
         editor.apply();
     }
 
-    public static Object get(String key, Object defaultValue) {
-        if (defaultValue instanceof Boolean) {
-            return prefs.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return prefs.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return prefs.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return prefs.getFloat(key, (Float) defaultValue);
+    /** The stored value, read as the type of defaultObject; defaultObject when none. */
+    public static Object get(String key, Object defaultObject) {
+        if (defaultObject instanceof Integer) {
+            return preferences.getInt(key, (Integer) defaultObject);
+        } else if (defaultObject instanceof Boolean) {
+            return preferences.getBoolean(key, (Boolean) defaultObject);
+        } else if (defaultObject instanceof Float) {
+            return preferences.getFloat(key, (Float) defaultObject);
+        } else if (defaultObject instanceof Long) {
+            return preferences.getLong(key, (Long) defaultObject);
         }
-        return prefs.getString(key, (String) defaultValue);
+        return preferences.getString(key, (String) defaultObject);
     }
 }
