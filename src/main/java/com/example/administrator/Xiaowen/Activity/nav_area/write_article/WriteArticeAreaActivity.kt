@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Writing (or editing, "editCode") an article in a domain ("parentCode") in the web editor.
  */
-class WriteArticeAreaActivity : BaseAppCompatActivity<WriteArticeAreaPresenter>(), WriteArticeAreaContract.CView {
+open class WriteArticeAreaActivity : BaseAppCompatActivity<WriteArticeAreaPresenter>(), WriteArticeAreaContract.CView {
     companion object {
         /**
          * Opens the editor once the login check passes.
@@ -61,14 +61,20 @@ class WriteArticeAreaActivity : BaseAppCompatActivity<WriteArticeAreaPresenter>(
         webView.webViewClient = WebViewClientImpl(webView)
         webView.addJavascriptInterface(JavascriptInterface(), "android")
         val edit = intent.getBooleanExtra("isEdit", false)
-        webView.loadUrl(UrlManager.BOOK_URL + "#/Article/publishApp?" + (if (edit) "code=" + intent.getStringExtra("editCode") + "&" else "") + "parentCode=" + intent.getStringExtra("parentCode"))
+        webView.loadUrl(UrlManager.BOOK_URL + "#/Article/publishApp?" + (if (edit) "code=" + intent.getStringExtra("editCode") + "&" else "") + "parentCode=" + parentCode())
         binding.tvB.setOnClickListener { finish() }
         binding.tvRight.setOnClickListener {
             // The page publishes the article under the same parent it was opened with.
-            webView.loadUrl("javascript:submit('OPEN','" + intent.getStringExtra("parentCode") + "')")
+            webView.loadUrl("javascript:submit('OPEN','" + parentCode() + "')")
         }
-        presenter.afterBindView()
+        // A subclass names no presenter of its own, so it has none.
+        presenter?.afterBindView()
     }
+
+    /**
+     * The domain the article is written in.
+     */
+    protected open fun parentCode(): String? = intent.getStringExtra("parentCode")
 
     /**
      * Called by the editor page's scripts, on a thread of the WebView.
