@@ -1,0 +1,952 @@
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import stub.server.Server.Fail;
+import stub.server.Server.Raw;
+import stub.server.Server.Req;
+import stub.server.Server.Warn;
+
+/**
+ * Stand-in for the app's backend: the REST endpoints of the app (shared/api.md) over in-memory
+ * state that starts from seed.json. Every stored object keeps its public fields as the app reads
+ * them; fields starting with "_" are internal (kind, order, author, links) and never sent.
+ */
+final class Api {
+  static final String COMMUNITY = "7777777777";
+  private static final Set<String> ATTEND_KINDS = Set.of("event", "broadcast");
+  private static final Set<String> PLAIN_KINDS = Set.of("order", "transaction", "note", "job", "domain");
+
+  private final Server server;
+  private final JsonObject seed = Server.readSeed();
+  private final Map<String, JsonObject> users = new LinkedHashMap<>();
+  private final Map<String, JsonObject> items = new LinkedHashMap<>();
+  private final Map<String, Set<String>> sets = new HashMap<>();
+  private final Map<String, String> smsCodes = new HashMap<>();
+  private final Map<String, String> tokens = new HashMap<>();
+  private final Map<String, String> upTokens = new HashMap<>();
+  private final Map<String, String> pairs = new HashMap<>();
+  private final SecureRandom rnd = new SecureRandom();
+  private int seq;
+
+  Api(Server server) {
+    this.server = server;
+    for (JsonElement e : seed.getAsJsonArray("users")) {
+      JsonObject u = e.getAsJsonObject().deepCopy();
+      u.addProperty("_coins", 0);
+      u.addProperty("_chatpwd", hex(8));
+      users.put(str(u, "userCode"), u);
+    }
+    for (JsonElement e : seed.getAsJsonArray("items")) {
+      JsonObject o = e.getAsJsonObject().deepCopy();
+      o.addProperty("_seq", ++seq);
+      if (!o.has("createTime")) o.addProperty("createTime", Server.now());
+      items.put(str(o, "code"), o);
+    }
+    for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sets").entrySet()) {
+      for (JsonElement v : e.getValue().getAsJsonArray()) set(e.getKey()).add(v.getAsString());
+    }
+  }
+
+  // ---------------------------------------------------------------- helpers
+
+  static String str(JsonObject o, String k) {
+    JsonElement e = o == null ? null : o.get(k);
+    return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+  }
+
+  private String hex(int bytes) {
+    byte[] b = new byte[bytes];
+    rnd.nextBytes(b);
+    StringBuilder s = new StringBuilder();
+    for (byte x : b) s.append(String.format("%02x", x));
+    return s.toString();
+  }
+
+  private Set<String> set(String k) {
+    return sets.computeIfAbsent(k, x -> new LinkedHashSet<>());
+  }
+
+  private static String kind(JsonObject o) {
+    return str(o, "_kind");
+  }
+
+  private JsonObject item(String code) {
+    JsonObject o = items.get(code);
+    if (o == null) throw new Fail(404, "内容不存在");
+    return o;
+  }
+
+  private JsonObject user(String code) {
+    JsonObject u = users.get(code);
+    if (u == null) throw new Fail(404, "用户不存在");
+    return u;
+  }
+
+  private JsonObject stub(String code) {
+    JsonObject u = users.get(code);
+    JsonObject o = new JsonObject();
+    o.addProperty("userCode", code);
+    o.addProperty("nickname", str(u, "nickname"));
+    o.addProperty("avatarUrl", str(u, "avatarUrl"));
+    return o;
+  }
+
+  private JsonObject profile(String code) {
+    JsonObject u = user(code);
+    JsonObject o = stub(code);
+    o.addProperty("institutionCode", str(u, "institutionCode"));
+    o.addProperty("institutionName", schoolName(str(u, "institutionCode")));
+    o.addProperty("fansNumber", fans(code).size());
+    o.addProperty("relationshipNumber", set("follow:" + code).size());
+    return o;
+  }
+
+  private String schoolName(String code) {
+    for (JsonElement e : seed.getAsJsonArray("schools")) {
+      if (str(e.getAsJsonObject(), "code").equals(code)) return str(e.getAsJsonObject(), "name");
+    }
+    return "";
+  }
+
+  private JsonObject add(String kind, String prefix, JsonObject o, String by) {
+    String code = prefix + (1000 + ++seq);
+    String t = Server.now();
+    o.addProperty("code", code);
+    o.addProperty("createTime", t);
+    o.addProperty("updateTime", t);
+    o.addProperty("_kind", kind);
+    o.addProperty("_seq", seq);
+    if (by != null) o.addProperty("_by", by);
+    items.put(code, o);
+    return o;
+  }
+
+  private static JsonObject obj(Object... kv) {
+    JsonObject o = new JsonObject();
+    for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], Server.GSON.toJsonTree(kv[i + 1]));
+    return o;
+  }
+
+  private static JsonArray arr(JsonElement e) {
+    return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+  }
+
+  private static Raw ok(String msg) {
+    return new Raw(obj("code", "000000", "msg", msg, "data", null));
+  }
+
+  private static int seqOf(JsonObject o) {
+    return o.get("_seq").getAsInt();
+  }
+
+  private Stream<JsonObject> all(String kind) {
+    return items.values().stream().filter(o -> kind.equals(kind(o)))
+        .sorted(Comparator.comparingInt(Api::seqOf).reversed());
+  }
+
+  private Stream<JsonObject> by(String kind, String user) {
+    return all(kind).filter(o -> str(o, "_by").equals(user));
+  }
+
+  private JsonArray page(Req r, Stream<JsonObject> st) {
+    JsonArray a = new JsonArray();
+    st.skip((long) r.page() * r.size()).limit(r.size()).forEach(o -> a.add(view(o, r.user)));
+    return a;
+  }
+
+  private static Predicate<JsonObject> keyword(String kw) {
+    return o -> kw.isEmpty() || (str(o, "title") + str(o, "content") + str(o, "question") + str(o, "name")
+        + str(o, "author") + str(o, "tags") + str(o, "description")).contains(kw);
+  }
+
+  private Stream<JsonObject> comments(String post) {
+    return all("comment").filter(c -> str(c, "_post").equals(post) && str(c, "_parent").isEmpty());
+  }
+
+  private List<JsonObject> replies(String comment) {
+    List<JsonObject> l = all("comment").filter(c -> str(c, "_parent").equals(comment)).collect(Collectors.toList());
+    java.util.Collections.reverse(l);
+    return l;
+  }
+
+  private int hot(JsonObject o) {
+    String c = str(o, "code");
+    return o.has("hotValue") ? o.get("hotValue").getAsInt() + set("collect:" + c).size() + set("paid:" + c).size()
+        : set("favor:" + c).size() + (int) comments(c).count();
+  }
+
+  private Stream<JsonObject> sorted(Stream<JsonObject> st, String sort) {
+    if (sort.startsWith("hotValue")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
+    if (sort.startsWith("publishTime")) return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
+    if (sort.startsWith("lastCommentTime")) {
+      return st.sorted(Comparator.comparingInt((JsonObject o) -> comments(str(o, "code")).mapToInt(Api::seqOf).max()
+          .orElse(0)).reversed());
+    }
+    return st;
+  }
+
+  private JsonObject inter(JsonObject o, String me) {
+    String c = str(o, "code");
+    Set<String> who = set((ATTEND_KINDS.contains(kind(o)) ? "attend:" : "favor:") + c);
+    JsonArray profiles = new JsonArray();
+    who.forEach(u -> profiles.add(stub(u)));
+    return obj("postCode", c, "isOperated", me != null && who.contains(me), "totalOperation", who.size(),
+        "profiles", profiles);
+  }
+
+  /** The object as the app reads it: stored public fields plus the counts and links computed now. */
+  private JsonObject view(JsonObject o, String me) {
+    JsonObject v = new JsonObject();
+    for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+      if (!e.getKey().startsWith("_")) v.add(e.getKey(), e.getValue().deepCopy());
+    }
+    String k = kind(o);
+    String c = str(o, "code");
+    if (PLAIN_KINDS.contains(k)) return v;
+    if (o.has("_by")) v.add("creator", stub(str(o, "_by")));
+    boolean collected = me != null && set("collect:" + c).contains(me);
+    v.addProperty("isCollected", collected);
+    v.add("studyCollectionInfo", obj("isCollected", collected, "totalCollection", set("collect:" + c).size()));
+    if (k.equals("book")) {
+      long numA = all("article").filter(a -> str(a, "_book").equals(c) && str(a, "parentCode").isEmpty()).count();
+      long numQ = all("bquestion").filter(a -> str(a, "_book").equals(c)).count();
+      v.addProperty("numA", numA);
+      v.addProperty("numQ", numQ);
+      v.addProperty("numberOfArticles", numA);
+      v.addProperty("numberOfQuestions", numQ);
+      v.addProperty("isUserPaid", me != null && set("paid:" + c).contains(me));
+      v.add("bookHistoryInfo", obj("nodeCode", c, "bookCode", c));
+      if (!v.has("image")) v.addProperty("image", str(o, "coverImage"));
+      return v;
+    }
+    v.add("interactionInfo", inter(o, me));
+    v.addProperty("numberOfComments", comments(c).count());
+    if (k.equals("bquestion")) {
+      v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
+    }
+    if (k.equals("comment")) {
+      v.add("replyUser", o.has("_reply") ? stub(str(o, "_reply")) : JsonNull.INSTANCE);
+      List<JsonObject> reps = replies(c);
+      JsonArray ra = new JsonArray();
+      reps.stream().limit(2).forEach(x -> ra.add(view(x, me)));
+      v.addProperty("numberOfReplies", reps.size());
+      v.add("replies", ra);
+      if (!v.has("images")) v.add("images", new JsonArray());
+    }
+    return v;
+  }
+
+  private JsonObject detail(Req r) {
+    JsonObject v = view(item(r.p("code")), r.user);
+    v.add("comments", page(r, comments(r.p("code"))));
+    return v;
+  }
+
+  private Object remove(Req r) {
+    JsonObject o = item(r.p("code"));
+    if (!str(o, "_by").equals(r.user)) throw new Fail(403, "只能删除自己发布的内容");
+    items.remove(r.p("code"));
+    items.values().removeIf(c -> str(c, "_post").equals(r.p("code")) || str(c, "_parent").equals(r.p("code")));
+    return null;
+  }
+
+  private void note(String to, String type, String from, String message, JsonObject post, JsonObject comment) {
+    if (to.isEmpty() || to.equals(from)) return;
+    JsonObject n = obj("message", message, "_to", to, "_type", type, "_from", from, "_post", str(post, "code"),
+        "_comment", str(comment, "code"));
+    add("note", "N", n, null);
+  }
+
+  private Stream<JsonObject> notes(String me, String... types) {
+    return all("note").filter(n -> str(n, "_to").equals(me) && List.of(types).contains(str(n, "_type")));
+  }
+
+  private Object toggle(Req r, String setName, boolean on) {
+    JsonObject o = item(r.p("code"));
+    Set<String> s = set(setName + r.p("code"));
+    if (on && s.add(r.user) && setName.equals("favor:")) {
+      note(str(o, "_by"), "favor", r.user, str(user(r.user), "nickname") + " 赞了你的内容", o, null);
+    }
+    if (!on) s.remove(r.user);
+    return inter(o, r.user);
+  }
+
+  private Object collect(Req r, boolean on) {
+    item(r.p("code"));
+    if (on) set("collect:" + r.p("code")).add(r.user);
+    else set("collect:" + r.p("code")).remove(r.user);
+    return null;
+  }
+
+  private Object comment(Req r) {
+    JsonObject post = item(r.p("code"));
+    String parentCode = r.s("parentCode");
+    JsonObject parent = parentCode.isEmpty() ? null : item(parentCode);
+    if (str(post, "_kind").equals("comment")) throw new Fail(400, "请求参数错误");
+    if (r.s("content").isBlank() && arr(r.b.get("images")).isEmpty()) throw new Fail(400, "评论内容不能为空");
+    JsonObject c = obj("content", r.s("content"), "images", arr(r.b.get("images")), "_post", str(post, "code"),
+        "_parent", parent == null ? "" : str(parent, "_parent").isEmpty() ? parentCode : str(parent, "_parent"));
+    String reply = !r.s("replyUserCode").isEmpty() ? r.s("replyUserCode") : parent != null ? str(parent, "_by") : "";
+    if (!reply.isEmpty()) c.addProperty("_reply", reply);
+    add("comment", "C", c, r.user);
+    String who = str(user(r.user), "nickname");
+    note(str(post, "_by"), "comment", r.user, who + " 评论了你", post, c);
+    if (!reply.equals(str(post, "_by"))) note(reply, "reply", r.user, who + " 回复了你", post, c);
+    return obj("code", str(c, "code"), "createTime", str(c, "createTime"), "content", str(c, "content"));
+  }
+
+  private JsonObject post(Req r, String kind, String prefix) {
+    String school = r.s("institutionCode").isEmpty() ? COMMUNITY : r.s("institutionCode");
+    JsonObject o = obj("title", r.s("title"), "content", r.s("content"), "images", arr(r.b.get("images")),
+        "institutionCode", school);
+    return add(kind, prefix, o, r.user);
+  }
+
+  private Stream<JsonObject> school(String kind, Req r) {
+    return all(kind).filter(o -> str(o, "institutionCode").equals(r.p("school"))).filter(keyword(r.q("keyword")));
+  }
+
+  private boolean visible(JsonObject m, String school, String me) {
+    String vis = str(m, "visibilityEnum");
+    boolean mine = str(m, "_by").equals(me);
+    if (vis.equals("HIDDEN") && !mine) return false;
+    return school == null || school.equals(str(m, "institutionCode")) || (school.equals(COMMUNITY) && vis.equals("ALL"));
+  }
+
+  private Set<String> fans(String user) {
+    return users.keySet().stream().filter(u -> set("follow:" + u).contains(user))
+        .collect(Collectors.toCollection(LinkedHashSet::new));
+  }
+
+  private boolean friends(String a, String b) {
+    return set("follow:" + a).contains(b) && set("follow:" + b).contains(a);
+  }
+
+  private JsonObject relation(String me, String other) {
+    return obj("profileDetailsInfo", profile(other), "isFollow", set("follow:" + me).contains(other),
+        "isFriend", friends(me, other));
+  }
+
+  private JsonArray pageUsers(Req r, Stream<String> codes) {
+    JsonArray a = new JsonArray();
+    codes.skip((long) r.page() * r.size()).limit(r.size()).forEach(u -> a.add(relation(r.user, u)));
+    return a;
+  }
+
+  private JsonObject book(Req r) {
+    JsonObject b = item(r.p("code"));
+    if (!kind(b).equals("book")) throw new Fail(404, "书籍不存在");
+    return b;
+  }
+
+  private Stream<JsonObject> books() {
+    return all("book").filter(b -> !b.has("institutionCode"));
+  }
+
+  private JsonObject order(JsonObject book, String me) {
+    for (JsonObject o : all("order").collect(Collectors.toList())) {
+      if (str(o, "_user").equals(me) && str(o, "_book").equals(str(book, "code"))) return o;
+    }
+    JsonObject o = obj("name", str(book, "name"), "description", str(book, "description"),
+        "orderNo", "NO" + System.currentTimeMillis() + hex(2), "paidAmount", str(book, "amount"), "status", "UNPAID",
+        "_user", me, "_book", str(book, "code"));
+    return add("order", "OR", o, null);
+  }
+
+  private Object pay(JsonObject order, String me) {
+    JsonObject u = user(me);
+    int price = Server.num(str(order, "paidAmount"), 0);
+    int coins = u.get("_coins").getAsInt();
+    if (str(order, "status").equals("PAID")) return new Warn("已购买", null);
+    if (coins < price) throw new Fail(400, "余额不足，请先充值");
+    u.addProperty("_coins", coins - price);
+    order.addProperty("status", "PAID");
+    set("paid:" + str(order, "_book")).add(me);
+    transaction(me, "-" + price, "购买《" + str(order, "name") + "》", "PAY");
+    return null;
+  }
+
+  private void transaction(String user, String amount, String name, String type) {
+    add("transaction", "T", obj("amount", amount, "name", name, "status", "SUCCESS", "transactionNo", hex(8),
+        "transactionTime", Server.now(), "type", type, "_user", user), null);
+  }
+
+  private JsonObject recharge(Req r) {
+    JsonObject goods = null;
+    for (JsonElement e : seed.getAsJsonArray("goods")) {
+      if (str(e.getAsJsonObject(), "id").equals(r.p("goods"))) goods = e.getAsJsonObject();
+    }
+    if (goods == null) throw new Fail(404, "商品不存在");
+    return add("recharge", "P", obj("paid", false, "coins", str(goods, "coins"), "name", str(goods, "name"),
+        "price", str(goods, "price"), "_user", r.user), null);
+  }
+
+  private Object confirm(Req r) {
+    JsonObject o = items.get(r.p("order"));
+    if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
+    if (!o.get("paid").getAsBoolean()) throw new Fail(400, "订单未支付");
+    return null;
+  }
+
+  private JsonArray mixed(Req r, Stream<JsonObject> st) {
+    JsonArray a = new JsonArray();
+    st.skip((long) r.page() * r.size()).limit(r.size()).forEach(o -> {
+      String t = Map.of("article", "ARTICLE", "book", "BOOK", "video", "VIDEO", "moment", "MOMENT").get(kind(o));
+      a.add(obj("type", t, t.toLowerCase() + "Info", view(o, r.user), "createTime", str(o, "createTime")));
+    });
+    return a;
+  }
+
+  private String token(String purpose) {
+    long deadline = System.currentTimeMillis() / 1000 + 3600;
+    String policy = Base64.getUrlEncoder().encodeToString(
+        ("{\"scope\":\"xiaowen\",\"deadline\":" + deadline + "}").getBytes(StandardCharsets.UTF_8));
+    String t = "xiaowen:" + hex(10) + ":" + policy;
+    upTokens.put(t, purpose);
+    return t;
+  }
+
+  // ---------------------------------------------------------------- hooks for Server
+
+  String userOf(String token) {
+    return tokens.get(token);
+  }
+
+  String lastCode(String phone) {
+    return smsCodes.get(phone);
+  }
+
+  void markPaid(String orderId) {
+    JsonObject o = item(orderId);
+    if (o.get("paid").getAsBoolean()) return;
+    o.addProperty("paid", true);
+    JsonObject u = user(str(o, "_user"));
+    int coins = Server.num(str(o, "coins"), 0);
+    u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
+    transaction(str(o, "_user"), "+" + coins, "充值 " + str(o, "name"), "RECHARGE");
+  }
+
+  String uploadPurpose(String token) {
+    return upTokens.get(token);
+  }
+
+  void uploaded(String purpose, String key) {
+    if (purpose.startsWith("avatar:")) user(purpose.substring(7)).addProperty("avatarUrl", key);
+  }
+
+  // ---------------------------------------------------------------- routes
+
+  void routes() {
+    Server s = server;
+    // auth and profile
+    s.on("POST", "api/auth/sms/code", false, r -> {
+      if (!r.s("mobile").matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+      smsCodes.put(r.s("mobile"), String.format("%06d", rnd.nextInt(1_000_000)));
+      return null;
+    });
+    s.on("POST", "api/auth/sms/login", false, r -> {
+      String phone = r.s("mobile");
+      if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw new Fail(400, "验证码错误");
+      smsCodes.remove(phone);
+      String code = users.values().stream().filter(u -> str(u, "_phone").equals(phone)).map(u -> str(u, "userCode"))
+          .findFirst().orElse(null);
+      if (code == null) {
+        code = "U" + (1000 + ++seq);
+        users.put(code, obj("userCode", code, "nickname", "用户" + phone.substring(phone.length() - 4),
+            "avatarUrl", "", "institutionCode", "", "_phone", phone, "_coins", 0, "_chatpwd", hex(8)));
+      }
+      String token = hex(16);
+      tokens.put(token, code);
+      return token;
+    });
+    s.on("GET", "api/profile", true, r -> profile(r.user));
+    s.on("GET", "api/profile/chatpwd", true, r -> str(user(r.user), "_chatpwd"));
+    s.on("GET", "api/profile/user/phone", true, r -> str(user(r.user), "_phone"));
+    s.on("GET", "api/profile/institution_binding", true, r -> {
+      String school = str(user(r.user), "institutionCode");
+      return obj("institutionCode", school, "institutionName", schoolName(school));
+    });
+    s.on("PUT", "api/profile/nickname", true, r -> {
+      if (r.s("nickname").isBlank()) throw new Fail(400, "昵称不能为空");
+      user(r.user).addProperty("nickname", r.s("nickname").trim());
+      return null;
+    });
+    s.on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
+      if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw new Fail(400, "验证码错误");
+      if (users.values().stream().anyMatch(u -> str(u, "_phone").equals(r.p("phone")))) {
+        throw new Fail(400, "该手机号已绑定其他账号");
+      }
+      smsCodes.remove(r.p("phone"));
+      user(r.user).addProperty("_phone", r.p("phone"));
+      return null;
+    });
+    s.on("GET", "api/profile/clientService/{code}", true, r -> {
+      JsonObject b = items.get(r.p("code"));
+      String service = b != null && b.has("_service") ? str(b, "_service") : str(seed, "clientService");
+      return obj("clientServiceCode", service, "message", str(seed, "clientServiceMessage"));
+    });
+    s.on("GET", "api/profile/{user}", false, r -> profile(r.p("user")));
+    s.on("POST", "api/oss/token", true, r -> token("image"));
+    s.on("POST", "api/oss/video/token", true, r -> token("video"));
+    s.on("POST", "api/oss/token/avatar", true, r -> token("avatar:" + r.user));
+
+    // schools and banners
+    s.on("GET", "api/data/countries", false, r -> {
+      JsonObject o = obj("code", "000000", "msg", "成功", "result", "1", "resultMsg", "成功");
+      o.add("data", seed.get("countries"));
+      return new Raw(o);
+    });
+    for (String tail : new String[] {"", "/enroll", "/top"}) {
+      s.on("GET", "api/data/countries/{country}/institutions" + tail, false, r -> {
+        TreeMap<String, JsonArray> byLetter = new TreeMap<>();
+        JsonArray top = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("schools")) {
+          JsonObject sc = e.getAsJsonObject();
+          if (!str(sc, "countryCode").equals(r.p("country"))) continue;
+          if (tail.equals("/enroll") && str(sc, "code").equals(COMMUNITY)) continue;
+          JsonObject v = obj("code", str(sc, "code"), "name", str(sc, "name"));
+          byLetter.computeIfAbsent(str(sc, "letter"), x -> new JsonArray()).add(v);
+          if (sc.has("top")) top.add(v);
+        }
+        return tail.equals("/top") ? top : Server.GSON.toJsonTree(byLetter);
+      });
+    }
+    s.on("GET", "api/institutions/{school}/banners/{slot}", false,
+        r -> arr(seed.getAsJsonObject("banners").has(r.p("slot")) ? seed.getAsJsonObject("banners").get(r.p("slot"))
+            : seed.getAsJsonObject("banners").get("DEFAULT")));
+
+    // moments and likes
+    s.on("GET", "api/institutions/{school}/moments", false,
+        r -> page(r, all("moment").filter(m -> visible(m, r.p("school"), r.user))));
+    s.on("POST", "api/moments", true, r -> {
+      JsonObject m = post(r, "moment", "M");
+      m.remove("title");
+      String vis = r.s("visibility").isEmpty() ? r.s("visibilityEnum") : r.s("visibility");
+      m.addProperty("visibilityEnum", vis.isEmpty() ? "ALL" : vis);
+      return null;
+    });
+    s.on("PUT", "api/moments/{code}/visible", true, r -> {
+      JsonObject m = item(r.p("code"));
+      if (!str(m, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的动态");
+      if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw new Fail(400, "请求参数错误");
+      m.addProperty("visibilityEnum", r.q("value"));
+      return null;
+    });
+    s.on("GET", "api/user/moments/by/{user}", false,
+        r -> page(r, by("moment", r.p("user")).filter(m -> visible(m, null, r.user))));
+    s.on("POST", "api/post/favor/{code}", true, r -> toggle(r, "favor:", true));
+    s.on("DELETE", "api/post/favor/{code}", true, r -> toggle(r, "favor:", false));
+    s.on("GET", "api/post/canbeDelete/{code}", false,
+        r -> items.containsKey(r.p("code")) && str(items.get(r.p("code")), "_by").equals(r.user));
+    s.on("POST", "api/post/collect/{code}", true, r -> collect(r, true));
+    s.on("DELETE", "api/post/collect/{code}", true, r -> collect(r, false));
+
+    // discussions, questions, events, broadcasts, offers
+    s.on("GET", "api/institutions/{school}/discussions", false,
+        r -> page(r, sorted(school("discussion", r), r.q("sort"))));
+    s.on("GET", "api/institutions/{school}/questions", false, r -> page(r, school("question", r)
+        .filter(q -> r.q("questionFrom").isEmpty() || str(q, "questionFrom").equals(r.q("questionFrom")))));
+    s.on("GET", "api/institutions/{school}/events", false, r -> page(r, school("event", r)));
+    s.on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
+    s.on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
+        .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
+    s.on("POST", "api/discussions", true, r -> {
+      post(r, "discussion", "D");
+      return null;
+    });
+    s.on("POST", "api/questions", true, r -> {
+      JsonObject q = post(r, "question", "Q");
+      boolean campus = str(user(r.user), "institutionCode").equals(str(q, "institutionCode"));
+      q.addProperty("questionFrom", campus ? "CAMPUS" : "VISITOR");
+      return null;
+    });
+    s.on("POST", "api/events", true, r -> {
+      post(r, "event", "E").addProperty("isOpen", !r.s("isOpen").equals("false"));
+      return null;
+    });
+    s.on("POST", "api/broadcasts", true, r -> {
+      post(r, "broadcast", "B");
+      return null;
+    });
+    s.on("POST", "api/offers", true, r -> {
+      post(r, "offer", "O").addProperty("charged", r.s("charged").equals("true"));
+      return null;
+    });
+    for (String k : new String[] {"moments", "discussions", "questions", "events", "broadcasts", "offers"}) {
+      s.on("GET", "api/" + k + "/{code}", false, this::detail);
+      s.on("DELETE", "api/" + k + "/{code}", true, this::remove);
+    }
+    s.on("POST", "api/events/attend/{code}/{school}", true, r -> toggle(r, "attend:", true));
+    s.on("DELETE", "api/events/cancel/{code}", true, r -> toggle(r, "attend:", false));
+    s.on("POST", "api/broadcasts/receive/{code}/{school}", true, r -> {
+      if (set("attend:" + r.p("code")).contains(r.user)) return new Warn("已收到", inter(item(r.p("code")), r.user));
+      return toggle(r, "attend:", true);
+    });
+    String[][] mine = {{"discussions", "discussion"}, {"questions", "question"}, {"events", "event"},
+        {"broadcasts", "broadcast"}};
+    for (String[] m : mine) s.on("GET", "api/user/" + m[0], true, r -> page(r, by(m[1], r.user)));
+    s.on("GET", "api/user/offers", true, r -> page(r, by("offer", r.user)
+        .filter(o -> r.q("charged").isEmpty() || str(o, "charged").equals(r.q("charged")))));
+    s.on("GET", "api/user/collect/discussions", true,
+        r -> page(r, all("discussion").filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
+    s.on("GET", "api/user/collect/questions", true,
+        r -> page(r, all("question").filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
+    s.on("GET", "api/user/attend/events", true,
+        r -> page(r, all("event").filter(o -> set("attend:" + str(o, "code")).contains(r.user))));
+    s.on("GET", "api/user/receive/broadcasts", true,
+        r -> page(r, all("broadcast").filter(o -> set("attend:" + str(o, "code")).contains(r.user))));
+
+    // comments
+    for (String k : new String[] {"{api}", "books/article", "domain/video"}) {
+      s.on("POST", "api/" + k + "/{code}/comments", true, this::comment);
+      s.on("GET", "api/" + k + "/{comment}/replies", false, r -> {
+        JsonObject c = item(r.p("comment"));
+        JsonObject v = view(c, r.user);
+        JsonArray all = new JsonArray();
+        replies(r.p("comment")).forEach(x -> all.add(view(x, r.user)));
+        v.add("replies", all);
+        return v;
+      });
+    }
+    s.on("GET", "api/domain/video/{code}/comment", false, r -> page(r, comments(r.p("code"))));
+    s.on("DELETE", "api/comments/{code}", true, this::remove);
+    s.on("DELETE", "api/bookcomments/{code}", true, this::remove);
+
+    // notifications
+    s.on("GET", "api/systemNotification/user", true, r -> page(r, notes(r.user, "favor")));
+    s.on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
+    s.on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
+    s.on("GET", "api/notifications/count", true, r -> obj("system", notes(r.user, "favor").count(),
+        "comment", notes(r.user, "comment").count(), "reply", notes(r.user, "reply").count()));
+    s.on("DELETE", "api/notifications/favor/delete/{code}", true,
+        r -> items.values().removeIf(n -> str(n, "code").equals(r.p("code")) && str(n, "_to").equals(r.user)));
+    s.on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
+        && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post")) && str(n, "_comment").equals(r.p("comment"))));
+
+    bookRoutes(s);
+    peopleRoutes(s);
+    payRoutes(s);
+  }
+
+  private JsonArray noteList(Req r, String type) {
+    JsonArray a = new JsonArray();
+    notes(r.user, type).skip((long) r.page() * r.size()).limit(r.size()).forEach(n -> {
+      JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
+      JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
+      JsonObject last = items.get(str(c, "_parent"));
+      a.add(obj("code", str(n, "code"), "postCode", str(post, "code"), "comment", str(c, "code"),
+          "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
+          "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
+          "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
+          "title", str(post, "title").isEmpty() ? str(post, "content") : str(post, "title"),
+          "type", type.toUpperCase(), "user", stub(r.user)));
+    });
+    return a;
+  }
+
+  private void bookRoutes(Server s) {
+    s.on("GET", "api/books/classification/allhot", false, r -> {
+      JsonArray a = new JsonArray();
+      for (JsonElement e : seed.getAsJsonArray("classifications")) {
+        JsonObject c = e.getAsJsonObject().deepCopy();
+        JsonArray infos = new JsonArray();
+        sorted(books().filter(b -> arr(b.get("classification")).contains(c.get("type"))), "hotValue").limit(3)
+            .forEach(b -> infos.add(view(b, r.user)));
+        c.addProperty("isSelect", a.isEmpty());
+        c.add("bookInfos", infos);
+        a.add(c);
+      }
+      return a;
+    });
+    s.on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
+    s.on("GET", "api/books/classification/hotby/{type}", false, r -> page(r,
+        sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), "hotValue")));
+    s.on("GET", "api/books/classification/{type}", false, r -> page(r,
+        sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), r.q("sort"))));
+    s.on("GET", "api/books/collection", true,
+        r -> page(r, all("book").filter(b -> set("collect:" + str(b, "code")).contains(r.user))));
+    s.on("GET", "api/books/userPaid", true,
+        r -> page(r, all("book").filter(b -> set("paid:" + str(b, "code")).contains(r.user))));
+    s.on("GET", "api/consult", true, r -> page(r, all("book")
+        .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + str(b, "code")).contains(r.user))));
+    s.on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
+        set("paid:" + str(b, "code")).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
+    s.on("GET", "api/books/ins/{school}", false,
+        r -> page(r, all("book").filter(b -> str(b, "institutionCode").equals(r.p("school")))));
+    s.on("POST", "api/books/ins", true, r -> {
+      if (r.s("name").isBlank()) throw new Fail(400, "书名不能为空");
+      JsonObject b = r.b.deepCopy();
+      b.addProperty("coverImage", r.s("coverPage"));
+      b.addProperty("isWriteAble", r.s("writeable").equals("true"));
+      b.addProperty("isPaid", false);
+      b.addProperty("amount", "0");
+      if (r.s("institutionCode").isEmpty()) b.addProperty("institutionCode", COMMUNITY);
+      add("book", "K", b, r.user);
+      return null;
+    });
+    s.on("GET", "api/books/search/{kw}", false, r -> page(r, books().filter(keyword(r.p("kw")))));
+    s.on("GET", "api/books/article/search/{kw}", false,
+        r -> page(r, all("article").filter(a -> str(a, "parentCode").isEmpty()).filter(keyword(r.p("kw")))));
+    s.on("GET", "api/books/question/search/{kw}", false, r -> page(r, all("bquestion").filter(keyword(r.p("kw")))));
+    s.on("GET", "api/books/article/searchAll/{kw}", false, r -> {
+      JsonArray a = new JsonArray();
+      Stream.of(books(), all("article").filter(x -> str(x, "parentCode").isEmpty()), all("bquestion"))
+          .flatMap(x -> x).filter(keyword(r.p("kw"))).skip((long) r.page() * r.size()).limit(r.size())
+          .forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
+              .get(kind(o)), view(o, r.user))));
+      return a;
+    });
+    s.on("POST", "api/books/collect/{code}", true, r -> collect(r, true));
+    s.on("DELETE", "api/books/collect/{code}", true, r -> collect(r, false));
+    s.on("POST", "api/books/article/collect/{code}", true, r -> collect(r, true));
+    s.on("POST", "api/books/question/collect/{code}", true, r -> collect(r, true));
+    for (String t : new String[] {"articles", "questions"}) {
+      String k = t.equals("articles") ? "article" : "bquestion";
+      s.on("GET", "api/books/user/collect/" + t, true,
+          r -> page(r, all(k).filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
+      s.on("GET", "api/books/user/" + t, true, r -> page(r, by(k, r.user)));
+      for (String tail : new String[] {"", "/{kw}"}) {
+        s.on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
+            str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
+            .filter(keyword(r.p("kw") == null ? "" : r.p("kw"))), r.q("sort"))));
+      }
+    }
+    s.on("POST", "api/books/article", true, r -> {
+      JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
+      boolean answer = kind(b).equals("bquestion");
+      if (r.s("title").isBlank() && !answer) throw new Fail(400, "标题不能为空");
+      String video = Stream.of("url", "videoKey", "video", "videoUrl").map(r::s).filter(x -> !x.isEmpty())
+          .findFirst().orElse("");
+      JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
+          r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
+          "url", video, "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? str(b, "code") : "",
+          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : str(b, "code"));
+      add("article", "A", a, r.user);
+      return null;
+    });
+    s.on("GET", "api/books/article/{code}", false, this::detail);
+    s.on("PUT", "api/books/article/{code}", true, r -> {
+      JsonObject a = item(r.p("code"));
+      if (!str(a, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的文章");
+      a.addProperty("title", r.s("title"));
+      a.addProperty("description", r.s("content"));
+      a.addProperty("updateTime", Server.now());
+      return null;
+    });
+    s.on("DELETE", "api/books/article/{code}", true, this::remove);
+    s.on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
+    s.on("GET", "api/books/{code}", false, r -> view(book(r), r.user));
+
+    // promotion tabs and job trials
+    s.on("GET", "api/promotion", false, r -> seed.get("promotion"));
+    s.on("GET", "api/promotion/{type}", false,
+        r -> page(r, sorted(books().filter(b -> str(b, "promotion").equals(r.p("type"))), r.q("sort"))));
+    s.on("GET", "api/promotion/{type}/tags", false, r -> {
+      JsonArray a = new JsonArray();
+      books().filter(b -> str(b, "promotion").equals(r.p("type"))).flatMap(b -> java.util.stream.StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
+          .map(JsonElement::getAsString).distinct()
+          .forEach(t -> a.add(r.p("type").equals("Zi_XUN") ? Server.GSON.toJsonTree(t)
+              : obj("name", t, "type", t, "isSelect", false)));
+      return a;
+    });
+    s.on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
+        str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).toString().contains('"' + r.p("tag") + '"')),
+        r.q("sort"))));
+    s.on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
+    s.on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
+    s.on("GET", "api/jobTry/app/{type}", false, r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
+
+    // domains and videos
+    s.on("GET", "api/domain", false, r -> page(r, all("domain")));
+    s.on("GET", "api/domain/userCare", true,
+        r -> page(r, all("domain").filter(d -> set("care:" + r.user).contains(str(d, "code")))));
+    s.on("GET", "api/home", false, r -> mixed(r, items.values().stream()
+        .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
+            || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
+        .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
+    for (String tail : new String[] {"/all", "/content/{kw}"}) {
+      s.on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
+          .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw") == null ? "" : r.p("kw")))
+          .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
+    }
+    s.on("GET", "api/domain/video/status", true, r -> true);
+    s.on("POST", "api/domain/video", true, r -> {
+      item(r.s("domainCode"));
+      String video = Stream.of("url", "videoKey", "video", "videoUrl").map(r::s).filter(x -> !x.isEmpty())
+          .findFirst().orElse("");
+      if (video.isEmpty()) throw new Fail(400, "请先上传视频");
+      add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", video,
+          "videoCoverPage", "", "images", new JsonArray(), "_domain", r.s("domainCode")), r.user);
+      return null;
+    });
+    s.on("GET", "api/domain/video/{code}", false, r -> obj("videoInfo", view(item(r.p("code")), r.user)));
+    s.on("DELETE", "api/domain/video/{code}", true, this::remove);
+  }
+
+  private void peopleRoutes(Server s) {
+    s.on("GET", "api/userChat/userChat/{user}", false, r -> {
+      JsonObject o = relation(r.user, r.p("user"));
+      o.addProperty("fansNumber", fans(r.p("user")).size());
+      o.addProperty("relationshipNumber", set("follow:" + r.p("user")).size());
+      o.addProperty("friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
+      return o;
+    });
+    s.on("GET", "api/userChat/userChat/{user}/say", true, r -> {
+      boolean blocked = set("black:" + r.p("user")).contains(r.user);
+      boolean can = !blocked && friends(r.user, r.p("user"));
+      return obj("isCanSayHello", can, "message", blocked ? "对方已将你拉黑" : can ? "" : "互相关注后才能聊天");
+    });
+    s.on("POST", "api/relationship/relationship/{user}", true, r -> {
+      user(r.p("user"));
+      if (r.p("user").equals(r.user)) throw new Fail(400, "不能关注自己");
+      if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), Server.now());
+      return null;
+    });
+    s.on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
+    s.on("GET", "api/relationship/relationship/{user}", true, r -> pageUsers(r,
+        r.q("type").equals("2") ? fans(r.p("user")).stream() : set("follow:" + r.p("user")).stream()));
+    s.on("GET", "api/relationship/search/{kw}", false, r -> pageUsers(r, users.values().stream()
+        .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
+        .map(u -> str(u, "userCode"))));
+    s.on("GET", "api/relationship/black", true, r -> {
+      JsonArray a = new JsonArray();
+      set("black:" + r.user).forEach(u -> {
+        JsonObject o = stub(u);
+        o.addProperty("isBlack", true);
+        a.add(o);
+      });
+      return a;
+    });
+    s.on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
+    s.on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
+    s.on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
+      if (!friends(r.user, r.p("user"))) throw new Fail(400, "只能给好友设置备注");
+      pairs.put("remark:" + r.user + ">" + r.p("user"), r.p("name"));
+      return null;
+    });
+    s.on("GET", "api/friend/myFriend", true, r -> {
+      JsonArray a = new JsonArray();
+      set("follow:" + r.user).stream().filter(u -> friends(r.user, u))
+          .filter(u -> r.q("nickName").isEmpty() || str(users.get(u), "nickname").contains(r.q("nickName")))
+          .forEach(u -> {
+            String t1 = pairs.getOrDefault("follow:" + r.user + ">" + u, "");
+            String t2 = pairs.getOrDefault("follow:" + u + ">" + r.user, "");
+            String since = t1.compareTo(t2) > 0 ? t1 : t2;
+            a.add(obj("createTime", since.isEmpty() ? Server.now() : since,
+                "friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + u, ""), "profileInfo", stub(u)));
+          });
+      return a;
+    });
+
+    // chat rooms
+    s.on("POST", "api/chatroom/chatroom/{id}", true, r -> {
+      JsonObject room = item(r.p("id"));
+      JsonObject b = items.get(str(room, "_book"));
+      if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + str(b, "code")).contains(r.user)) {
+        throw new Fail(400, "购买后才能加入群聊");
+      }
+      set("room:" + r.p("id")).add(r.user);
+      return null;
+    });
+    s.on("GET", "api/chatroom/chatroom", true, r -> {
+      JsonArray a = new JsonArray();
+      all("room").filter(x -> set("room:" + str(x, "code")).contains(r.user)).forEach(x -> {
+        JsonArray imgs = new JsonArray();
+        set("room:" + str(x, "code")).stream().limit(4).forEach(u -> imgs.add(str(users.get(u), "avatarUrl")));
+        a.add(obj("chatRoomId", str(x, "code"), "chatRoomName", str(x, "chatRoomName"), "chatRoomImgList", imgs,
+            "isTop", false, "updateTime", str(x, "createTime")));
+      });
+      return a;
+    });
+    s.on("GET", "api/chatroom/chatroom/{id}/user", true, r -> {
+      JsonArray a = new JsonArray();
+      item(r.p("id"));
+      set("room:" + r.p("id")).forEach(u -> a.add(stub(u)));
+      return a;
+    });
+    s.on("GET", "api/chatroom/chatroom/canBeDelete/{id}", true, r -> str(item(r.p("id")), "_by").equals(r.user));
+    s.on("DELETE", "api/chatroom/chatroom/{id}", true, r -> set("room:" + r.p("id")).remove(r.user));
+    s.on("DELETE", "api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", true, r -> {
+      if (!str(item(r.p("id")), "_by").equals(r.user)) throw new Fail(403, "只有群主可以移除成员");
+      return set("room:" + r.p("id")).remove(r.p("user"));
+    });
+
+    // reports
+    s.on("GET", "api/tipoff/tipoff/reason", false, r -> {
+      JsonArray a = new JsonArray();
+      seed.getAsJsonArray("tipoffReasons").forEach(e -> a.add(obj("tipOffReasosns", e.getAsString())));
+      return obj("list", a);
+    });
+    s.on("POST", "api/tipoff/postTipoff", true, r -> {
+      item(r.s("postCode"));
+      if (r.s("reason").isEmpty()) throw new Fail(400, "请选择举报原因");
+      add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")), r.user);
+      return ok("举报成功，我们会尽快处理");
+    });
+    s.on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
+      user(r.p("user"));
+      add("tipoff", "X", obj("reason", r.s("reason"), "images", arr(r.b.get("images")), "_target", r.p("user")), r.user);
+      return ok("举报成功，我们会尽快处理");
+    });
+  }
+
+  private void payRoutes(Server s) {
+    s.on("GET", "api/pay/balance", true, r -> obj("amount", str(user(r.user), "_coins")));
+    s.on("GET", "api/goods/type/coin/mobile/android", false, r -> seed.get("goods"));
+    s.on("POST", "api/pay/app/wechat/{goods}", true, r -> {
+      JsonObject o = recharge(r);
+      String prepay = "wx" + hex(8);
+      return obj("orderId", str(o, "code"), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
+          "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
+          "packageValue", "Sign=WXPay", "sign", hex(16)));
+    });
+    s.on("POST", "api/pay/app/ali/{goods}", true, r -> {
+      JsonObject o = recharge(r);
+      return "out_trade_no=" + str(o, "code") + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
+    });
+    s.on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
+    s.on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
+    s.on("POST", "api/pay/book/{code}", true, r -> {
+      JsonObject b = book(r);
+      if (!b.get("isPaid").getAsBoolean() || set("paid:" + r.p("code")).contains(r.user)) {
+        return new Warn("已购买", null);
+      }
+      return pay(order(b, r.user), r.user);
+    });
+    s.on("POST", "api/pay/customerOrder/{code}", true, r -> {
+      JsonObject o = item(r.p("code"));
+      if (!str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
+      return pay(o, r.user);
+    });
+    s.on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
+        && str(o, "code").equals(r.p("code")) && str(o, "_user").equals(r.user) && str(o, "status").equals("UNPAID")));
+    for (String st : new String[] {"unpaid", "paid"}) {
+      s.on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
+          .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
+    }
+    s.on("GET", "api/pay/transactions", true, r -> {
+      Map<String, List<JsonObject>> months = new LinkedHashMap<>();
+      all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t ->
+          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>()).add(view(t, r.user)));
+      return months;
+    });
+  }
+}
