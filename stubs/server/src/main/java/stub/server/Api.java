@@ -239,6 +239,11 @@ final class Api {
     }
     v.add("interactionInfo", inter(o, me));
     v.addProperty("numberOfComments", comments(c).count());
+    if (k.equals("moment")) {
+      JsonArray ca = new JsonArray();
+      comments(c).limit(10).forEach(x -> ca.add(view(x, me)));
+      v.add("comments", ca);
+    }
     if (k.equals("bquestion")) {
       v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
     }

@@ -5,10 +5,13 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.administrator.Xiaowen.app.UrlManager;
 import com.example.administrator.Xiaowen.http.LoadingDialogLightCantDismiss;
 import com.example.administrator.Xiaowen.http.retrofit.OnNext;
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -71,6 +74,16 @@ public class UpPicsManager {
     }
 
     /**
+     * Uploads go to the upload host of the API server named by UrlManager.BASE_URL, always as one
+     * form upload.
+     */
+    static UploadManager newUploadManager() {
+        java.net.URI host = java.net.URI.create(UrlManager.BASE_URL);
+        return new UploadManager(new Configuration.Builder().useHttps("https".equals(host.getScheme())).putThreshhold(Integer.MAX_VALUE)
+                .zone(new FixedZone(new String[]{host.getAuthority()})).build());
+    }
+
+    /**
      * 获取上传token
      */
     public void GetToken(Activity context,String uid, OnNext onNext) {
@@ -104,7 +117,7 @@ public class UpPicsManager {
         if (picNum==0){
             showDialog();
         }
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = newUploadManager();
         String key = "moment/icon" + getUUID() + ".jpg";
         Log.e("图片路径", key);
         uploadManager.put(JSONTokener(picUrl), key, JSONTokener(token), new UpCompletionHandler() {
@@ -150,7 +163,7 @@ public class UpPicsManager {
     public void upToQNVideo(final String picUrl, final int picSize, final String token, OnNext onNext) {
         // Shows the dialog on every call, including each recursive one.
         showDialog();
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = newUploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         // The key has no file extension.
         String key = "moment/icon" + getUUID();
@@ -192,7 +205,7 @@ public class UpPicsManager {
 
         Log.e("图片上传七牛云---------->", "picUrl:" + picUrl +
                 " picSize:" + picSize);
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = newUploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         // Uploads under the caller's key, not a generated one.
         uploadManager.put(JSONTokener(picUrl), key, JSONTokener(token), new UpCompletionHandler() {

@@ -58,9 +58,9 @@ class MyUserInfoPresenter : MyUserInfoContract.Information() {
                         // uploading.
                         getHeadToken(object : OnNext {
                             override fun onNext(data: Any?) {
-                                // userCode is passed as the upload key, and the token arrives as
-                                // the response's string form.
-                                changeHead(UserManager.userInfo.userCode, data.toString(), listOf(path))
+                                // userCode is passed as the upload key; the token is the
+                                // response's data.
+                                changeHead(UserManager.userInfo.userCode, org.json.JSONObject(data.toString()).getString("data"), listOf(path))
                             }
                         })
                     }
