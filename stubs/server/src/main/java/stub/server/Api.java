@@ -1,28 +1,12 @@
 package stub.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-import stub.server.Server.Fail;
-import stub.server.Server.Raw;
-import stub.server.Server.Req;
-import stub.server.Server.Warn;
+import java.util.stream.*;
+import stub.server.Server.*;
 
 /**
  * Stand-in for the app's backend: the REST endpoints of the app (shared/api.md) over in-memory
@@ -39,10 +23,9 @@ final class Api {
   private final Map<String, JsonObject> users = new LinkedHashMap<>();
   private final Map<String, JsonObject> items = new LinkedHashMap<>();
   private final Map<String, Set<String>> sets = new HashMap<>();
-  private final Map<String, String> smsCodes = new HashMap<>();
-  private final Map<String, String> tokens = new HashMap<>();
-  private final Map<String, String> upTokens = new HashMap<>();
-  private final Map<String, String> pairs = new HashMap<>();
+  /** SMS codes by phone, users by login token, upload purposes by upload token, and small facts by key. */
+  private final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>(), upTokens = new HashMap<>(),
+      pairs = new HashMap<>();
   private final SecureRandom rnd = new SecureRandom();
   private int seq;
 
@@ -73,11 +56,7 @@ final class Api {
   }
 
   private String hex(int bytes) {
-    byte[] b = new byte[bytes];
-    rnd.nextBytes(b);
-    StringBuilder s = new StringBuilder();
-    for (byte x : b) s.append(String.format("%02x", x));
-    return s.toString();
+    return String.format("%0" + 2 * bytes + "x", new java.math.BigInteger(8 * bytes, rnd));
   }
 
   private Set<String> set(String k) {
@@ -89,31 +68,23 @@ final class Api {
   }
 
   private JsonObject item(String code) {
-    JsonObject o = items.get(code);
-    if (o == null) throw new Fail(404, "内容不存在");
-    return o;
+    return Optional.ofNullable(items.get(code)).orElseThrow(() -> new Fail(404, "内容不存在"));
   }
 
   private JsonObject user(String code) {
-    JsonObject u = users.get(code);
-    if (u == null) throw new Fail(404, "用户不存在");
-    return u;
+    return Optional.ofNullable(users.get(code)).orElseThrow(() -> new Fail(404, "用户不存在"));
   }
 
   private JsonObject stub(String code) {
     JsonObject u = users.get(code);
-    JsonObject o = new JsonObject();
-    o.addProperty("userCode", code);
-    o.addProperty("nickname", str(u, "nickname"));
-    o.addProperty("avatarUrl", str(u, "avatarUrl"));
-    return o;
+    return obj("userCode", code, "nickname", str(u, "nickname"), "avatarUrl", str(u, "avatarUrl"));
   }
 
   private JsonObject profile(String code) {
-    JsonObject u = user(code);
     JsonObject o = stub(code);
-    o.addProperty("institutionCode", str(u, "institutionCode"));
-    o.addProperty("institutionName", schoolName(str(u, "institutionCode")));
+    String school = str(user(code), "institutionCode");
+    o.addProperty("institutionCode", school);
+    o.addProperty("institutionName", schoolName(school));
     o.addProperty("fansNumber", fans(code).size());
     o.addProperty("relationshipNumber", set("follow:" + code).size());
     return o;
@@ -128,12 +99,8 @@ final class Api {
 
   private JsonObject add(String kind, String prefix, JsonObject o, String by) {
     String code = prefix + (1000 + ++seq);
-    String t = Server.now();
-    o.addProperty("code", code);
-    o.addProperty("createTime", t);
-    o.addProperty("updateTime", t);
-    o.addProperty("_kind", kind);
-    o.addProperty("_seq", seq);
+    obj("code", code, "createTime", Server.now(), "updateTime", Server.now(), "_kind", kind, "_seq", seq)
+        .entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
     if (by != null) o.addProperty("_by", by);
     items.put(code, o);
     return o;
@@ -164,6 +131,11 @@ final class Api {
 
   private Stream<JsonObject> by(String kind, String user) {
     return all(kind).filter(o -> str(o, "_by").equals(user));
+  }
+
+  /** Lists the objects of a kind whose set (e.g. "collect:" + code) holds the caller. */
+  private Handler in(String set, String kind) {
+    return r -> page(r, all(kind).filter(o -> set(set + str(o, "code")).contains(r.user)));
   }
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
@@ -459,15 +431,18 @@ final class Api {
 
   // ---------------------------------------------------------------- routes
 
+  private void on(String method, String pattern, boolean needsUser, Handler h) {
+    server.on(method, pattern, needsUser, h);
+  }
+
   void routes() {
-    Server s = server;
     // auth and profile
-    s.on("POST", "api/auth/sms/code", false, r -> {
+    on("POST", "api/auth/sms/code", false, r -> {
       if (!r.s("mobile").matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
       smsCodes.put(r.s("mobile"), String.format("%06d", rnd.nextInt(1_000_000)));
       return null;
     });
-    s.on("POST", "api/auth/sms/login", false, r -> {
+    on("POST", "api/auth/sms/login", false, r -> {
       String phone = r.s("mobile");
       if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw new Fail(400, "验证码错误");
       smsCodes.remove(phone);
@@ -482,19 +457,19 @@ final class Api {
       tokens.put(token, code);
       return token;
     });
-    s.on("GET", "api/profile", true, r -> profile(r.user));
-    s.on("GET", "api/profile/chatpwd", true, r -> str(user(r.user), "_chatpwd"));
-    s.on("GET", "api/profile/user/phone", true, r -> str(user(r.user), "_phone"));
-    s.on("GET", "api/profile/institution_binding", true, r -> {
+    on("GET", "api/profile", true, r -> profile(r.user));
+    on("GET", "api/profile/chatpwd", true, r -> str(user(r.user), "_chatpwd"));
+    on("GET", "api/profile/user/phone", true, r -> str(user(r.user), "_phone"));
+    on("GET", "api/profile/institution_binding", true, r -> {
       String school = str(user(r.user), "institutionCode");
       return obj("institutionCode", school, "institutionName", schoolName(school));
     });
-    s.on("PUT", "api/profile/nickname", true, r -> {
+    on("PUT", "api/profile/nickname", true, r -> {
       if (r.s("nickname").isBlank()) throw new Fail(400, "昵称不能为空");
       user(r.user).addProperty("nickname", r.s("nickname").trim());
       return null;
     });
-    s.on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
+    on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
       if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw new Fail(400, "验证码错误");
       if (users.values().stream().anyMatch(u -> str(u, "_phone").equals(r.p("phone")))) {
         throw new Fail(400, "该手机号已绑定其他账号");
@@ -503,24 +478,24 @@ final class Api {
       user(r.user).addProperty("_phone", r.p("phone"));
       return null;
     });
-    s.on("GET", "api/profile/clientService/{code}", true, r -> {
+    on("GET", "api/profile/clientService/{code}", true, r -> {
       JsonObject b = items.get(r.p("code"));
       String service = b != null && b.has("_service") ? str(b, "_service") : str(seed, "clientService");
       return obj("clientServiceCode", service, "message", str(seed, "clientServiceMessage"));
     });
-    s.on("GET", "api/profile/{user}", false, r -> profile(r.p("user")));
-    s.on("POST", "api/oss/token", true, r -> token("image"));
-    s.on("POST", "api/oss/video/token", true, r -> token("video"));
-    s.on("POST", "api/oss/token/avatar", true, r -> token("avatar:" + r.user));
+    on("GET", "api/profile/{user}", false, r -> profile(r.p("user")));
+    on("POST", "api/oss/token", true, r -> token("image"));
+    on("POST", "api/oss/video/token", true, r -> token("video"));
+    on("POST", "api/oss/token/avatar", true, r -> token("avatar:" + r.user));
 
     // schools and banners
-    s.on("GET", "api/data/countries", false, r -> {
+    on("GET", "api/data/countries", false, r -> {
       JsonObject o = obj("code", "000000", "msg", "成功", "result", "1", "resultMsg", "成功");
       o.add("data", seed.get("countries"));
       return new Raw(o);
     });
     for (String tail : new String[] {"", "/enroll", "/top"}) {
-      s.on("GET", "api/data/countries/{country}/institutions" + tail, false, r -> {
+      on("GET", "api/data/countries/{country}/institutions" + tail, false, r -> {
         TreeMap<String, JsonArray> byLetter = new TreeMap<>();
         JsonArray top = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("schools")) {
@@ -534,95 +509,91 @@ final class Api {
         return tail.equals("/top") ? top : Server.GSON.toJsonTree(byLetter);
       });
     }
-    s.on("GET", "api/institutions/{school}/banners/{slot}", false,
+    on("GET", "api/institutions/{school}/banners/{slot}", false,
         r -> arr(seed.getAsJsonObject("banners").has(r.p("slot")) ? seed.getAsJsonObject("banners").get(r.p("slot"))
             : seed.getAsJsonObject("banners").get("DEFAULT")));
 
     // moments and likes
-    s.on("GET", "api/institutions/{school}/moments", false,
+    on("GET", "api/institutions/{school}/moments", false,
         r -> page(r, all("moment").filter(m -> visible(m, r.p("school"), r.user))));
-    s.on("POST", "api/moments", true, r -> {
+    on("POST", "api/moments", true, r -> {
       JsonObject m = post(r, "moment", "M");
       m.remove("title");
       String vis = r.s("visibility").isEmpty() ? r.s("visibilityEnum") : r.s("visibility");
       m.addProperty("visibilityEnum", vis.isEmpty() ? "ALL" : vis);
       return null;
     });
-    s.on("PUT", "api/moments/{code}/visible", true, r -> {
+    on("PUT", "api/moments/{code}/visible", true, r -> {
       JsonObject m = item(r.p("code"));
       if (!str(m, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的动态");
       if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw new Fail(400, "请求参数错误");
       m.addProperty("visibilityEnum", r.q("value"));
       return null;
     });
-    s.on("GET", "api/user/moments/by/{user}", false,
+    on("GET", "api/user/moments/by/{user}", false,
         r -> page(r, by("moment", r.p("user")).filter(m -> visible(m, null, r.user))));
-    s.on("POST", "api/post/favor/{code}", true, r -> toggle(r, "favor:", true));
-    s.on("DELETE", "api/post/favor/{code}", true, r -> toggle(r, "favor:", false));
-    s.on("GET", "api/post/canbeDelete/{code}", false,
+    on("POST", "api/post/favor/{code}", true, r -> toggle(r, "favor:", true));
+    on("DELETE", "api/post/favor/{code}", true, r -> toggle(r, "favor:", false));
+    on("GET", "api/post/canbeDelete/{code}", false,
         r -> items.containsKey(r.p("code")) && str(items.get(r.p("code")), "_by").equals(r.user));
-    s.on("POST", "api/post/collect/{code}", true, r -> collect(r, true));
-    s.on("DELETE", "api/post/collect/{code}", true, r -> collect(r, false));
+    on("POST", "api/post/collect/{code}", true, r -> collect(r, true));
+    on("DELETE", "api/post/collect/{code}", true, r -> collect(r, false));
 
     // discussions, questions, events, broadcasts, offers
-    s.on("GET", "api/institutions/{school}/discussions", false,
+    on("GET", "api/institutions/{school}/discussions", false,
         r -> page(r, sorted(school("discussion", r), r.q("sort"))));
-    s.on("GET", "api/institutions/{school}/questions", false, r -> page(r, school("question", r)
+    on("GET", "api/institutions/{school}/questions", false, r -> page(r, school("question", r)
         .filter(q -> r.q("questionFrom").isEmpty() || str(q, "questionFrom").equals(r.q("questionFrom")))));
-    s.on("GET", "api/institutions/{school}/events", false, r -> page(r, school("event", r)));
-    s.on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
-    s.on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
+    on("GET", "api/institutions/{school}/events", false, r -> page(r, school("event", r)));
+    on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
+    on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
         .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
-    s.on("POST", "api/discussions", true, r -> {
+    on("POST", "api/discussions", true, r -> {
       post(r, "discussion", "D");
       return null;
     });
-    s.on("POST", "api/questions", true, r -> {
+    on("POST", "api/questions", true, r -> {
       JsonObject q = post(r, "question", "Q");
       boolean campus = str(user(r.user), "institutionCode").equals(str(q, "institutionCode"));
       q.addProperty("questionFrom", campus ? "CAMPUS" : "VISITOR");
       return null;
     });
-    s.on("POST", "api/events", true, r -> {
+    on("POST", "api/events", true, r -> {
       post(r, "event", "E").addProperty("isOpen", !r.s("isOpen").equals("false"));
       return null;
     });
-    s.on("POST", "api/broadcasts", true, r -> {
+    on("POST", "api/broadcasts", true, r -> {
       post(r, "broadcast", "B");
       return null;
     });
-    s.on("POST", "api/offers", true, r -> {
+    on("POST", "api/offers", true, r -> {
       post(r, "offer", "O").addProperty("charged", r.s("charged").equals("true"));
       return null;
     });
     for (String k : new String[] {"moments", "discussions", "questions", "events", "broadcasts", "offers"}) {
-      s.on("GET", "api/" + k + "/{code}", false, this::detail);
-      s.on("DELETE", "api/" + k + "/{code}", true, this::remove);
+      on("GET", "api/" + k + "/{code}", false, this::detail);
+      on("DELETE", "api/" + k + "/{code}", true, this::remove);
     }
-    s.on("POST", "api/events/attend/{code}/{school}", true, r -> toggle(r, "attend:", true));
-    s.on("DELETE", "api/events/cancel/{code}", true, r -> toggle(r, "attend:", false));
-    s.on("POST", "api/broadcasts/receive/{code}/{school}", true, r -> {
+    on("POST", "api/events/attend/{code}/{school}", true, r -> toggle(r, "attend:", true));
+    on("DELETE", "api/events/cancel/{code}", true, r -> toggle(r, "attend:", false));
+    on("POST", "api/broadcasts/receive/{code}/{school}", true, r -> {
       if (set("attend:" + r.p("code")).contains(r.user)) return new Warn("已收到", inter(item(r.p("code")), r.user));
       return toggle(r, "attend:", true);
     });
     String[][] mine = {{"discussions", "discussion"}, {"questions", "question"}, {"events", "event"},
         {"broadcasts", "broadcast"}};
-    for (String[] m : mine) s.on("GET", "api/user/" + m[0], true, r -> page(r, by(m[1], r.user)));
-    s.on("GET", "api/user/offers", true, r -> page(r, by("offer", r.user)
+    for (String[] m : mine) on("GET", "api/user/" + m[0], true, r -> page(r, by(m[1], r.user)));
+    on("GET", "api/user/offers", true, r -> page(r, by("offer", r.user)
         .filter(o -> r.q("charged").isEmpty() || str(o, "charged").equals(r.q("charged")))));
-    s.on("GET", "api/user/collect/discussions", true,
-        r -> page(r, all("discussion").filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
-    s.on("GET", "api/user/collect/questions", true,
-        r -> page(r, all("question").filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
-    s.on("GET", "api/user/attend/events", true,
-        r -> page(r, all("event").filter(o -> set("attend:" + str(o, "code")).contains(r.user))));
-    s.on("GET", "api/user/receive/broadcasts", true,
-        r -> page(r, all("broadcast").filter(o -> set("attend:" + str(o, "code")).contains(r.user))));
+    on("GET", "api/user/collect/discussions", true, in("collect:", "discussion"));
+    on("GET", "api/user/collect/questions", true, in("collect:", "question"));
+    on("GET", "api/user/attend/events", true, in("attend:", "event"));
+    on("GET", "api/user/receive/broadcasts", true, in("attend:", "broadcast"));
 
     // comments
     for (String k : new String[] {"{api}", "books/article", "domain/video"}) {
-      s.on("POST", "api/" + k + "/{code}/comments", true, this::comment);
-      s.on("GET", "api/" + k + "/{comment}/replies", false, r -> {
+      on("POST", "api/" + k + "/{code}/comments", true, this::comment);
+      on("GET", "api/" + k + "/{comment}/replies", false, r -> {
         JsonObject c = item(r.p("comment"));
         JsonObject v = view(c, r.user);
         JsonArray all = new JsonArray();
@@ -631,24 +602,24 @@ final class Api {
         return v;
       });
     }
-    s.on("GET", "api/domain/video/{code}/comment", false, r -> page(r, comments(r.p("code"))));
-    s.on("DELETE", "api/comments/{code}", true, this::remove);
-    s.on("DELETE", "api/bookcomments/{code}", true, this::remove);
+    on("GET", "api/domain/video/{code}/comment", false, r -> page(r, comments(r.p("code"))));
+    on("DELETE", "api/comments/{code}", true, this::remove);
+    on("DELETE", "api/bookcomments/{code}", true, this::remove);
 
     // notifications
-    s.on("GET", "api/systemNotification/user", true, r -> page(r, notes(r.user, "favor")));
-    s.on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
-    s.on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
-    s.on("GET", "api/notifications/count", true, r -> obj("system", notes(r.user, "favor").count(),
+    on("GET", "api/systemNotification/user", true, r -> page(r, notes(r.user, "favor")));
+    on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
+    on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
+    on("GET", "api/notifications/count", true, r -> obj("system", notes(r.user, "favor").count(),
         "comment", notes(r.user, "comment").count(), "reply", notes(r.user, "reply").count()));
-    s.on("DELETE", "api/notifications/favor/delete/{code}", true,
+    on("DELETE", "api/notifications/favor/delete/{code}", true,
         r -> items.values().removeIf(n -> str(n, "code").equals(r.p("code")) && str(n, "_to").equals(r.user)));
-    s.on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
+    on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
         && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post")) && str(n, "_comment").equals(r.p("comment"))));
 
-    bookRoutes(s);
-    peopleRoutes(s);
-    payRoutes(s);
+    bookRoutes();
+    peopleRoutes();
+    payRoutes();
   }
 
   private JsonArray noteList(Req r, String type) {
@@ -667,8 +638,8 @@ final class Api {
     return a;
   }
 
-  private void bookRoutes(Server s) {
-    s.on("GET", "api/books/classification/allhot", false, r -> {
+  private void bookRoutes() {
+    on("GET", "api/books/classification/allhot", false, r -> {
       JsonArray a = new JsonArray();
       for (JsonElement e : seed.getAsJsonArray("classifications")) {
         JsonObject c = e.getAsJsonObject().deepCopy();
@@ -681,22 +652,20 @@ final class Api {
       }
       return a;
     });
-    s.on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
-    s.on("GET", "api/books/classification/hotby/{type}", false, r -> page(r,
+    on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
+    on("GET", "api/books/classification/hotby/{type}", false, r -> page(r,
         sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), "hotValue")));
-    s.on("GET", "api/books/classification/{type}", false, r -> page(r,
+    on("GET", "api/books/classification/{type}", false, r -> page(r,
         sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), r.q("sort"))));
-    s.on("GET", "api/books/collection", true,
-        r -> page(r, all("book").filter(b -> set("collect:" + str(b, "code")).contains(r.user))));
-    s.on("GET", "api/books/userPaid", true,
-        r -> page(r, all("book").filter(b -> set("paid:" + str(b, "code")).contains(r.user))));
-    s.on("GET", "api/consult", true, r -> page(r, all("book")
+    on("GET", "api/books/collection", true, in("collect:", "book"));
+    on("GET", "api/books/userPaid", true, in("paid:", "book"));
+    on("GET", "api/consult", true, r -> page(r, all("book")
         .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + str(b, "code")).contains(r.user))));
-    s.on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
+    on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
         set("paid:" + str(b, "code")).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
-    s.on("GET", "api/books/ins/{school}", false,
+    on("GET", "api/books/ins/{school}", false,
         r -> page(r, all("book").filter(b -> str(b, "institutionCode").equals(r.p("school")))));
-    s.on("POST", "api/books/ins", true, r -> {
+    on("POST", "api/books/ins", true, r -> {
       if (r.s("name").isBlank()) throw new Fail(400, "书名不能为空");
       JsonObject b = r.b.deepCopy();
       b.addProperty("coverImage", r.s("coverPage"));
@@ -707,11 +676,11 @@ final class Api {
       add("book", "K", b, r.user);
       return null;
     });
-    s.on("GET", "api/books/search/{kw}", false, r -> page(r, books().filter(keyword(r.p("kw")))));
-    s.on("GET", "api/books/article/search/{kw}", false,
+    on("GET", "api/books/search/{kw}", false, r -> page(r, books().filter(keyword(r.p("kw")))));
+    on("GET", "api/books/article/search/{kw}", false,
         r -> page(r, all("article").filter(a -> str(a, "parentCode").isEmpty()).filter(keyword(r.p("kw")))));
-    s.on("GET", "api/books/question/search/{kw}", false, r -> page(r, all("bquestion").filter(keyword(r.p("kw")))));
-    s.on("GET", "api/books/article/searchAll/{kw}", false, r -> {
+    on("GET", "api/books/question/search/{kw}", false, r -> page(r, all("bquestion").filter(keyword(r.p("kw")))));
+    on("GET", "api/books/article/searchAll/{kw}", false, r -> {
       JsonArray a = new JsonArray();
       Stream.of(books(), all("article").filter(x -> str(x, "parentCode").isEmpty()), all("bquestion"))
           .flatMap(x -> x).filter(keyword(r.p("kw"))).skip((long) r.page() * r.size()).limit(r.size())
@@ -719,36 +688,33 @@ final class Api {
               .get(kind(o)), view(o, r.user))));
       return a;
     });
-    s.on("POST", "api/books/collect/{code}", true, r -> collect(r, true));
-    s.on("DELETE", "api/books/collect/{code}", true, r -> collect(r, false));
-    s.on("POST", "api/books/article/collect/{code}", true, r -> collect(r, true));
-    s.on("POST", "api/books/question/collect/{code}", true, r -> collect(r, true));
+    on("POST", "api/books/collect/{code}", true, r -> collect(r, true));
+    on("DELETE", "api/books/collect/{code}", true, r -> collect(r, false));
+    on("POST", "api/books/article/collect/{code}", true, r -> collect(r, true));
+    on("POST", "api/books/question/collect/{code}", true, r -> collect(r, true));
     for (String t : new String[] {"articles", "questions"}) {
       String k = t.equals("articles") ? "article" : "bquestion";
-      s.on("GET", "api/books/user/collect/" + t, true,
-          r -> page(r, all(k).filter(o -> set("collect:" + str(o, "code")).contains(r.user))));
-      s.on("GET", "api/books/user/" + t, true, r -> page(r, by(k, r.user)));
+      on("GET", "api/books/user/collect/" + t, true, in("collect:", k));
+      on("GET", "api/books/user/" + t, true, r -> page(r, by(k, r.user)));
       for (String tail : new String[] {"", "/{kw}"}) {
-        s.on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
+        on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
             str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
             .filter(keyword(r.p("kw") == null ? "" : r.p("kw"))), r.q("sort"))));
       }
     }
-    s.on("POST", "api/books/article", true, r -> {
+    on("POST", "api/books/article", true, r -> {
       JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
       boolean answer = kind(b).equals("bquestion");
       if (r.s("title").isBlank() && !answer) throw new Fail(400, "标题不能为空");
-      String video = Stream.of("url", "videoKey", "video", "videoUrl").map(r::s).filter(x -> !x.isEmpty())
-          .findFirst().orElse("");
       JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
           r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
-          "url", video, "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? str(b, "code") : "",
+          "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? str(b, "code") : "",
           "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : str(b, "code"));
       add("article", "A", a, r.user);
       return null;
     });
-    s.on("GET", "api/books/article/{code}", false, this::detail);
-    s.on("PUT", "api/books/article/{code}", true, r -> {
+    on("GET", "api/books/article/{code}", false, this::detail);
+    on("PUT", "api/books/article/{code}", true, r -> {
       JsonObject a = item(r.p("code"));
       if (!str(a, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的文章");
       a.addProperty("title", r.s("title"));
@@ -756,15 +722,15 @@ final class Api {
       a.addProperty("updateTime", Server.now());
       return null;
     });
-    s.on("DELETE", "api/books/article/{code}", true, this::remove);
-    s.on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
-    s.on("GET", "api/books/{code}", false, r -> view(book(r), r.user));
+    on("DELETE", "api/books/article/{code}", true, this::remove);
+    on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
+    on("GET", "api/books/{code}", false, r -> view(book(r), r.user));
 
     // promotion tabs and job trials
-    s.on("GET", "api/promotion", false, r -> seed.get("promotion"));
-    s.on("GET", "api/promotion/{type}", false,
+    on("GET", "api/promotion", false, r -> seed.get("promotion"));
+    on("GET", "api/promotion/{type}", false,
         r -> page(r, sorted(books().filter(b -> str(b, "promotion").equals(r.p("type"))), r.q("sort"))));
-    s.on("GET", "api/promotion/{type}/tags", false, r -> {
+    on("GET", "api/promotion/{type}/tags", false, r -> {
       JsonArray a = new JsonArray();
       books().filter(b -> str(b, "promotion").equals(r.p("type"))).flatMap(b -> java.util.stream.StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
           .map(JsonElement::getAsString).distinct()
@@ -772,66 +738,64 @@ final class Api {
               : obj("name", t, "type", t, "isSelect", false)));
       return a;
     });
-    s.on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
+    on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
         str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).toString().contains('"' + r.p("tag") + '"')),
         r.q("sort"))));
-    s.on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
-    s.on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
-    s.on("GET", "api/jobTry/app/{type}", false, r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
+    on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
+    on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
+    on("GET", "api/jobTry/app/{type}", false, r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
 
     // domains and videos
-    s.on("GET", "api/domain", false, r -> page(r, all("domain")));
-    s.on("GET", "api/domain/userCare", true,
+    on("GET", "api/domain", false, r -> page(r, all("domain")));
+    on("GET", "api/domain/userCare", true,
         r -> page(r, all("domain").filter(d -> set("care:" + r.user).contains(str(d, "code")))));
-    s.on("GET", "api/home", false, r -> mixed(r, items.values().stream()
+    on("GET", "api/home", false, r -> mixed(r, items.values().stream()
         .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
             || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
         .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
     for (String tail : new String[] {"/all", "/content/{kw}"}) {
-      s.on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
+      on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
           .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw") == null ? "" : r.p("kw")))
           .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
     }
-    s.on("GET", "api/domain/video/status", true, r -> true);
-    s.on("POST", "api/domain/video", true, r -> {
+    on("GET", "api/domain/video/status", true, r -> true);
+    on("POST", "api/domain/video", true, r -> {
       item(r.s("domainCode"));
-      String video = Stream.of("url", "videoKey", "video", "videoUrl").map(r::s).filter(x -> !x.isEmpty())
-          .findFirst().orElse("");
-      if (video.isEmpty()) throw new Fail(400, "请先上传视频");
-      add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", video,
+      if (r.s("url").isEmpty()) throw new Fail(400, "请先上传视频");
+      add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", r.s("url"),
           "videoCoverPage", "", "images", new JsonArray(), "_domain", r.s("domainCode")), r.user);
       return null;
     });
-    s.on("GET", "api/domain/video/{code}", false, r -> obj("videoInfo", view(item(r.p("code")), r.user)));
-    s.on("DELETE", "api/domain/video/{code}", true, this::remove);
+    on("GET", "api/domain/video/{code}", false, r -> obj("videoInfo", view(item(r.p("code")), r.user)));
+    on("DELETE", "api/domain/video/{code}", true, this::remove);
   }
 
-  private void peopleRoutes(Server s) {
-    s.on("GET", "api/userChat/userChat/{user}", false, r -> {
+  private void peopleRoutes() {
+    on("GET", "api/userChat/userChat/{user}", false, r -> {
       JsonObject o = relation(r.user, r.p("user"));
       o.addProperty("fansNumber", fans(r.p("user")).size());
       o.addProperty("relationshipNumber", set("follow:" + r.p("user")).size());
       o.addProperty("friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
       return o;
     });
-    s.on("GET", "api/userChat/userChat/{user}/say", true, r -> {
+    on("GET", "api/userChat/userChat/{user}/say", true, r -> {
       boolean blocked = set("black:" + r.p("user")).contains(r.user);
       boolean can = !blocked && friends(r.user, r.p("user"));
       return obj("isCanSayHello", can, "message", blocked ? "对方已将你拉黑" : can ? "" : "互相关注后才能聊天");
     });
-    s.on("POST", "api/relationship/relationship/{user}", true, r -> {
+    on("POST", "api/relationship/relationship/{user}", true, r -> {
       user(r.p("user"));
       if (r.p("user").equals(r.user)) throw new Fail(400, "不能关注自己");
       if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), Server.now());
       return null;
     });
-    s.on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
-    s.on("GET", "api/relationship/relationship/{user}", true, r -> pageUsers(r,
+    on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
+    on("GET", "api/relationship/relationship/{user}", true, r -> pageUsers(r,
         r.q("type").equals("2") ? fans(r.p("user")).stream() : set("follow:" + r.p("user")).stream()));
-    s.on("GET", "api/relationship/search/{kw}", false, r -> pageUsers(r, users.values().stream()
+    on("GET", "api/relationship/search/{kw}", false, r -> pageUsers(r, users.values().stream()
         .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
         .map(u -> str(u, "userCode"))));
-    s.on("GET", "api/relationship/black", true, r -> {
+    on("GET", "api/relationship/black", true, r -> {
       JsonArray a = new JsonArray();
       set("black:" + r.user).forEach(u -> {
         JsonObject o = stub(u);
@@ -840,14 +804,14 @@ final class Api {
       });
       return a;
     });
-    s.on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
-    s.on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
-    s.on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
+    on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
+    on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
+    on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
       if (!friends(r.user, r.p("user"))) throw new Fail(400, "只能给好友设置备注");
       pairs.put("remark:" + r.user + ">" + r.p("user"), r.p("name"));
       return null;
     });
-    s.on("GET", "api/friend/myFriend", true, r -> {
+    on("GET", "api/friend/myFriend", true, r -> {
       JsonArray a = new JsonArray();
       set("follow:" + r.user).stream().filter(u -> friends(r.user, u))
           .filter(u -> r.q("nickName").isEmpty() || str(users.get(u), "nickname").contains(r.q("nickName")))
@@ -862,7 +826,7 @@ final class Api {
     });
 
     // chat rooms
-    s.on("POST", "api/chatroom/chatroom/{id}", true, r -> {
+    on("POST", "api/chatroom/chatroom/{id}", true, r -> {
       JsonObject room = item(r.p("id"));
       JsonObject b = items.get(str(room, "_book"));
       if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + str(b, "code")).contains(r.user)) {
@@ -871,7 +835,7 @@ final class Api {
       set("room:" + r.p("id")).add(r.user);
       return null;
     });
-    s.on("GET", "api/chatroom/chatroom", true, r -> {
+    on("GET", "api/chatroom/chatroom", true, r -> {
       JsonArray a = new JsonArray();
       all("room").filter(x -> set("room:" + str(x, "code")).contains(r.user)).forEach(x -> {
         JsonArray imgs = new JsonArray();
@@ -881,73 +845,73 @@ final class Api {
       });
       return a;
     });
-    s.on("GET", "api/chatroom/chatroom/{id}/user", true, r -> {
+    on("GET", "api/chatroom/chatroom/{id}/user", true, r -> {
       JsonArray a = new JsonArray();
       item(r.p("id"));
       set("room:" + r.p("id")).forEach(u -> a.add(stub(u)));
       return a;
     });
-    s.on("GET", "api/chatroom/chatroom/canBeDelete/{id}", true, r -> str(item(r.p("id")), "_by").equals(r.user));
-    s.on("DELETE", "api/chatroom/chatroom/{id}", true, r -> set("room:" + r.p("id")).remove(r.user));
-    s.on("DELETE", "api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", true, r -> {
+    on("GET", "api/chatroom/chatroom/canBeDelete/{id}", true, r -> str(item(r.p("id")), "_by").equals(r.user));
+    on("DELETE", "api/chatroom/chatroom/{id}", true, r -> set("room:" + r.p("id")).remove(r.user));
+    on("DELETE", "api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", true, r -> {
       if (!str(item(r.p("id")), "_by").equals(r.user)) throw new Fail(403, "只有群主可以移除成员");
       return set("room:" + r.p("id")).remove(r.p("user"));
     });
 
     // reports
-    s.on("GET", "api/tipoff/tipoff/reason", false, r -> {
+    on("GET", "api/tipoff/tipoff/reason", false, r -> {
       JsonArray a = new JsonArray();
       seed.getAsJsonArray("tipoffReasons").forEach(e -> a.add(obj("tipOffReasosns", e.getAsString())));
       return obj("list", a);
     });
-    s.on("POST", "api/tipoff/postTipoff", true, r -> {
+    on("POST", "api/tipoff/postTipoff", true, r -> {
       item(r.s("postCode"));
       if (r.s("reason").isEmpty()) throw new Fail(400, "请选择举报原因");
       add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")), r.user);
       return ok("举报成功，我们会尽快处理");
     });
-    s.on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
+    on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
       user(r.p("user"));
       add("tipoff", "X", obj("reason", r.s("reason"), "images", arr(r.b.get("images")), "_target", r.p("user")), r.user);
       return ok("举报成功，我们会尽快处理");
     });
   }
 
-  private void payRoutes(Server s) {
-    s.on("GET", "api/pay/balance", true, r -> obj("amount", str(user(r.user), "_coins")));
-    s.on("GET", "api/goods/type/coin/mobile/android", false, r -> seed.get("goods"));
-    s.on("POST", "api/pay/app/wechat/{goods}", true, r -> {
+  private void payRoutes() {
+    on("GET", "api/pay/balance", true, r -> obj("amount", str(user(r.user), "_coins")));
+    on("GET", "api/goods/type/coin/mobile/android", false, r -> seed.get("goods"));
+    on("POST", "api/pay/app/wechat/{goods}", true, r -> {
       JsonObject o = recharge(r);
       String prepay = "wx" + hex(8);
       return obj("orderId", str(o, "code"), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
           "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
           "packageValue", "Sign=WXPay", "sign", hex(16)));
     });
-    s.on("POST", "api/pay/app/ali/{goods}", true, r -> {
+    on("POST", "api/pay/app/ali/{goods}", true, r -> {
       JsonObject o = recharge(r);
       return "out_trade_no=" + str(o, "code") + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
     });
-    s.on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
-    s.on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
-    s.on("POST", "api/pay/book/{code}", true, r -> {
+    on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
+    on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
+    on("POST", "api/pay/book/{code}", true, r -> {
       JsonObject b = book(r);
       if (!b.get("isPaid").getAsBoolean() || set("paid:" + r.p("code")).contains(r.user)) {
         return new Warn("已购买", null);
       }
       return pay(order(b, r.user), r.user);
     });
-    s.on("POST", "api/pay/customerOrder/{code}", true, r -> {
+    on("POST", "api/pay/customerOrder/{code}", true, r -> {
       JsonObject o = item(r.p("code"));
       if (!str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
       return pay(o, r.user);
     });
-    s.on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
+    on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
         && str(o, "code").equals(r.p("code")) && str(o, "_user").equals(r.user) && str(o, "status").equals("UNPAID")));
     for (String st : new String[] {"unpaid", "paid"}) {
-      s.on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
+      on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
     }
-    s.on("GET", "api/pay/transactions", true, r -> {
+    on("GET", "api/pay/transactions", true, r -> {
       Map<String, List<JsonObject>> months = new LinkedHashMap<>();
       all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t ->
           months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>()).add(view(t, r.user)));

@@ -1,12 +1,6 @@
 package stub.server;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -17,12 +11,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.regex.*;
 
 /**
  * Stand-in for the app's backend server (README "Stand-ins"): a JDK HTTP server on loopback that
@@ -39,30 +29,16 @@ public final class Server {
     final int status;
 
     Fail(int status, String msg) {
-      super(msg);
+      super(msg, null, false, false);
       this.status = status;
     }
   }
 
   /** A success that the app shows as a notice: code "2001". */
-  static final class Warn {
-    final String msg;
-    final Object data;
+  record Warn(String msg, Object data) {}
 
-    Warn(String msg, Object data) {
-      this.msg = msg;
-      this.data = data;
-    }
-  }
-
-  /** A reply whose envelope carries extra top-level fields. */
-  static final class Raw {
-    final JsonObject body;
-
-    Raw(JsonObject body) {
-      this.body = body;
-    }
-  }
+  /** A reply given as the whole envelope (extra top-level fields, own msg). */
+  record Raw(JsonObject body) {}
 
   interface Handler {
     Object run(Req r) throws Exception;
@@ -72,11 +48,9 @@ public final class Server {
 
   /** One request: path variables, query, JSON body, the caller's user code (null when anonymous). */
   static final class Req {
-    String method;
     String base;
     String user;
-    final Map<String, String> p = new HashMap<>();
-    final Map<String, String> q = new HashMap<>();
+    final Map<String, String> p = new HashMap<>(), q = new HashMap<>();
     JsonObject b = new JsonObject();
 
     String p(String k) {
@@ -103,8 +77,8 @@ public final class Server {
 
   private final HttpServer http;
   private final List<Route> routes = new ArrayList<>();
-  private final Map<String, String[]> files = new ConcurrentHashMap<>();
-  private final Map<String, byte[]> fileBytes = new ConcurrentHashMap<>();
+  private final Map<String, String> fileTypes = new HashMap<>();
+  private final Map<String, byte[]> fileBytes = new HashMap<>();
   final Api api;
 
   private Server(int port) throws IOException {
@@ -183,7 +157,6 @@ public final class Server {
         return;
       }
       Req r = new Req();
-      r.method = method;
       String host = x.getRequestHeaders().getFirst("Host");
       r.base = "http://" + (host != null ? host : LOOPBACK + ":" + port()) + "/";
       String raw = x.getRequestURI().getRawQuery();
@@ -202,22 +175,19 @@ public final class Server {
       if (route.needsUser() && r.user == null) throw new Fail(401, "请先登录");
       Object res = route.h().run(r);
       if (res instanceof Raw raw2) {
-        out = raw2.body;
+        out = raw2.body();
       } else {
         out = new JsonObject();
         boolean warn = res instanceof Warn;
         out.addProperty("code", warn ? "2001" : "000000");
-        out.addProperty("msg", warn ? ((Warn) res).msg : "成功");
-        Object data = warn ? ((Warn) res).data : res;
+        out.addProperty("msg", warn ? ((Warn) res).msg() : "成功");
+        Object data = warn ? ((Warn) res).data() : res;
         out.add("data", data instanceof JsonElement e ? e : GSON.toJsonTree(data));
       }
       urls(out, r.base, null);
     } catch (Fail f) {
       status = f.status;
       out = error(f.status, f.getMessage());
-    } catch (RuntimeException | IOException e) {
-      status = 500;
-      out = error(500, "服务器错误: " + e);
     } catch (Exception e) {
       status = 500;
       out = error(500, "服务器错误: " + e);
@@ -229,9 +199,7 @@ public final class Server {
     JsonObject o = new JsonObject();
     o.addProperty("code", String.valueOf(status));
     o.addProperty("msg", msg);
-    JsonArray d = new JsonArray();
-    d.add(msg);
-    o.add("data", d);
+    o.add("data", GSON.toJsonTree(List.of(msg)));
     return o;
   }
 
@@ -253,8 +221,8 @@ public final class Server {
     return null;
   }
 
-  private static final java.util.Set<String> URL_KEYS =
-      java.util.Set.of("avatarUrl", "coverImage", "coverPage", "image", "imageUrl", "images",
+  private static final Set<String> URL_KEYS =
+      Set.of("avatarUrl", "coverImage", "coverPage", "image", "imageUrl", "images",
           "smallCoverPage", "videoCoverPage", "url", "chatRoomImgList", "tagUrlImage");
 
   /** Turns stored upload keys into URLs this server serves (a leading "/" means a page here). */
@@ -289,8 +257,7 @@ public final class Server {
           b = in.readAllBytes();
         }
       }
-      String[] meta = files.get(key);
-      send(x, 200, meta != null ? meta[0] : type(key), b);
+      send(x, 200, fileTypes.getOrDefault(key, type(key)), b);
       return true;
     }
     if (!path.matches("(policy|book|h5)/[\\w/.-]*")) return false;
@@ -322,18 +289,17 @@ public final class Server {
         if (next < 0) break;
         int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
         String headers = new String(body, start, head - start, StandardCharsets.UTF_8);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+        Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+        Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
         if (m.find()) {
-          byte[] v = java.util.Arrays.copyOfRange(body, head + 4, next - 2);
-          fields.put(m.group(1), v);
-          java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+          fields.put(m.group(1), Arrays.copyOfRange(body, head + 4, next - 2));
           if (t.find()) types.put(m.group(1), t.group(1));
         }
         at = next;
       }
     }
-    String token = fields.containsKey("token") ? new String(fields.get("token"), StandardCharsets.UTF_8) : "";
-    String key = fields.containsKey("key") ? new String(fields.get("key"), StandardCharsets.UTF_8) : "";
+    String token = new String(fields.getOrDefault("token", new byte[0]), StandardCharsets.UTF_8);
+    String key = new String(fields.getOrDefault("key", new byte[0]), StandardCharsets.UTF_8);
     byte[] file = fields.get("file");
     JsonObject out = new JsonObject();
     int status = 200;
@@ -344,10 +310,10 @@ public final class Server {
     } else {
       if (key.isEmpty()) key = "upload/" + Long.toHexString(new SecureRandom().nextLong());
       fileBytes.put(key, file);
-      files.put(key, new String[] {types.getOrDefault("file", type(key))});
+      fileTypes.put(key, types.getOrDefault("file", type(key)));
       api.uploaded(purpose, key);
       out.addProperty("key", key);
-      out.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(file)));
+      out.addProperty("hash", Integer.toHexString(Arrays.hashCode(file)));
     }
     x.getResponseHeaders().add("X-Reqid", Long.toHexString(System.nanoTime()));
     send(x, status, "application/json", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
