@@ -342,10 +342,10 @@ final class Api {
     for (JsonObject o : all("order").collect(Collectors.toList())) {
       if (str(o, "_user").equals(me) && str(o, "_book").equals(str(book, "code"))) return o;
     }
-    JsonObject o = obj("name", str(book, "name"), "description", str(book, "description"),
-        "orderNo", "NO" + System.currentTimeMillis() + hex(2), "paidAmount", str(book, "amount"), "status", "UNPAID",
-        "_user", me, "_book", str(book, "code"));
-    return add("order", "OR", o, null);
+    JsonObject o = add("order", "OR", obj("name", str(book, "name"), "description", str(book, "description"),
+        "paidAmount", str(book, "amount"), "status", "UNPAID", "_user", me, "_book", str(book, "code")), null);
+    o.addProperty("orderNo", str(o, "code")); // the app pays and deletes orders by orderNo
+    return o;
   }
 
   private Object pay(JsonObject order, String me) {
@@ -872,7 +872,9 @@ final class Api {
     });
     on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
       user(r.p("user"));
-      add("tipoff", "X", obj("reason", r.s("reason"), "images", arr(r.b.get("images")), "_target", r.p("user")), r.user);
+      if (r.s("tipOffReasons").isEmpty()) throw new Fail(400, "请选择举报原因");
+      add("tipoff", "X", obj("reason", r.s("tipOffReasons"), "images", arr(r.b.get("tipOffImg")), "_target", r.p("user")),
+          r.user);
       return ok("举报成功，我们会尽快处理");
     });
   }
