@@ -124,9 +124,11 @@ final class Api {
     return o.get("_seq").getAsInt();
   }
 
+  private static final Comparator<JsonObject> NEWEST = Comparator.comparingInt(Api::seqOf).reversed();
+
   private Stream<JsonObject> all(String kind) {
     return items.values().stream().filter(o -> kind.equals(kind(o)))
-        .sorted(Comparator.comparingInt(Api::seqOf).reversed());
+        .sorted(NEWEST);
   }
 
   private Stream<JsonObject> by(String kind, String user) {
@@ -140,7 +142,7 @@ final class Api {
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
     JsonArray a = new JsonArray();
-    st.skip((long) r.page() * r.size()).limit(r.size()).forEach(o -> a.add(view(o, r.user)));
+    r.slice(st).forEach(o -> a.add(view(o, r.user)));
     return a;
   }
 
@@ -324,7 +326,7 @@ final class Api {
 
   private JsonArray pageUsers(Req r, Stream<String> codes) {
     JsonArray a = new JsonArray();
-    codes.skip((long) r.page() * r.size()).limit(r.size()).forEach(u -> a.add(relation(r.user, u)));
+    r.slice(codes).forEach(u -> a.add(relation(r.user, u)));
     return a;
   }
 
@@ -385,7 +387,7 @@ final class Api {
 
   private JsonArray mixed(Req r, Stream<JsonObject> st) {
     JsonArray a = new JsonArray();
-    st.skip((long) r.page() * r.size()).limit(r.size()).forEach(o -> {
+    r.slice(st).forEach(o -> {
       String t = Map.of("article", "ARTICLE", "book", "BOOK", "video", "VIDEO", "moment", "MOMENT").get(kind(o));
       a.add(obj("type", t, t.toLowerCase() + "Info", view(o, r.user), "createTime", str(o, "createTime")));
     });
@@ -624,7 +626,7 @@ final class Api {
 
   private JsonArray noteList(Req r, String type) {
     JsonArray a = new JsonArray();
-    notes(r.user, type).skip((long) r.page() * r.size()).limit(r.size()).forEach(n -> {
+    r.slice(notes(r.user, type)).forEach(n -> {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
       JsonObject last = items.get(str(c, "_parent"));
@@ -653,10 +655,10 @@ final class Api {
       return a;
     });
     on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
-    on("GET", "api/books/classification/hotby/{type}", false, r -> page(r,
-        sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), "hotValue")));
-    on("GET", "api/books/classification/{type}", false, r -> page(r,
-        sorted(books().filter(b -> arr(b.get("classification")).toString().contains('"' + r.p("type") + '"')), r.q("sort"))));
+    for (String by : new String[] {"hotby/", ""}) {
+      on("GET", "api/books/classification/" + by + "{type}", false, r -> page(r, sorted(books().filter(b ->
+          arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))), by.isEmpty() ? r.q("sort") : "hotValue")));
+    }
     on("GET", "api/books/collection", true, in("collect:", "book"));
     on("GET", "api/books/userPaid", true, in("paid:", "book"));
     on("GET", "api/consult", true, r -> page(r, all("book")
@@ -682,9 +684,8 @@ final class Api {
     on("GET", "api/books/question/search/{kw}", false, r -> page(r, all("bquestion").filter(keyword(r.p("kw")))));
     on("GET", "api/books/article/searchAll/{kw}", false, r -> {
       JsonArray a = new JsonArray();
-      Stream.of(books(), all("article").filter(x -> str(x, "parentCode").isEmpty()), all("bquestion"))
-          .flatMap(x -> x).filter(keyword(r.p("kw"))).skip((long) r.page() * r.size()).limit(r.size())
-          .forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
+      r.slice(Stream.of(books(), all("article").filter(x -> str(x, "parentCode").isEmpty()), all("bquestion"))
+          .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
               .get(kind(o)), view(o, r.user))));
       return a;
     });
@@ -699,7 +700,7 @@ final class Api {
       for (String tail : new String[] {"", "/{kw}"}) {
         on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
             str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
-            .filter(keyword(r.p("kw") == null ? "" : r.p("kw"))), r.q("sort"))));
+            .filter(keyword(r.p("kw"))), r.q("sort"))));
       }
     }
     on("POST", "api/books/article", true, r -> {
@@ -739,7 +740,7 @@ final class Api {
       return a;
     });
     on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
-        str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).toString().contains('"' + r.p("tag") + '"')),
+        str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).contains(new JsonPrimitive(r.p("tag")))),
         r.q("sort"))));
     on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
     on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
@@ -752,11 +753,11 @@ final class Api {
     on("GET", "api/home", false, r -> mixed(r, items.values().stream()
         .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
             || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
-        .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
+        .sorted(NEWEST)));
     for (String tail : new String[] {"/all", "/content/{kw}"}) {
       on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
-          .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw") == null ? "" : r.p("kw")))
-          .sorted(Comparator.comparingInt(Api::seqOf).reversed())));
+          .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw")))
+          .sorted(NEWEST)));
     }
     on("GET", "api/domain/video/status", true, r -> true);
     on("POST", "api/domain/video", true, r -> {

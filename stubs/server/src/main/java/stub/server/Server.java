@@ -54,7 +54,7 @@ public final class Server {
     JsonObject b = new JsonObject();
 
     String p(String k) {
-      return p.get(k);
+      return p.getOrDefault(k, "");
     }
 
     String q(String k) {
@@ -66,12 +66,10 @@ public final class Server {
       return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    int page() {
-      return num(q.get("page"), 0);
-    }
-
-    int size() {
-      return num(q.get("size"), 10);
+    /** The requested page (page from 0, size). */
+    <T> java.util.stream.Stream<T> slice(java.util.stream.Stream<T> st) {
+      int size = num(q.get("size"), 10);
+      return st.skip((long) num(q.get("page"), 0) * size).limit(size);
     }
   }
 
