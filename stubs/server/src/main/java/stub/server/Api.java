@@ -16,7 +16,7 @@ import stub.server.Server.*;
 final class Api {
   static final String COMMUNITY = "7777777777";
   private static final Set<String> ATTEND_KINDS = Set.of("event", "broadcast");
-  private static final Set<String> PLAIN_KINDS = Set.of("order", "transaction", "note", "job", "domain");
+  private static final Set<String> PLAIN_KINDS = Set.of("order", "transaction", "note", "job");
 
   private final Server server;
   private final JsonObject seed = Server.readSeed();
@@ -299,7 +299,18 @@ final class Api {
     return add(kind, prefix, o, r.user);
   }
 
+  /** Marks what the caller has seen of a list (for the red dots). */
+  private void seen(Req r, String key) {
+    if (r.user != null) pairs.put("seen:" + key + ":" + r.user, String.valueOf(seq));
+  }
+
+  private boolean unseen(String me, String key, Stream<JsonObject> st) {
+    int seenUpTo = Server.num(pairs.get("seen:" + key + ":" + me), 0);
+    return st.anyMatch(o -> seqOf(o) > seenUpTo && !str(o, "_by").equals(me));
+  }
+
   private Stream<JsonObject> school(String kind, Req r) {
+    seen(r, kind);
     return all(kind).filter(o -> str(o, "institutionCode").equals(r.p("school"))).filter(keyword(r.q("keyword")));
   }
 
@@ -609,11 +620,24 @@ final class Api {
     on("DELETE", "api/bookcomments/{code}", true, this::remove);
 
     // notifications
-    on("GET", "api/systemNotification/user", true, r -> page(r, notes(r.user, "favor")));
+    on("GET", "api/systemNotification/user", true, r -> {
+      seen(r, "system");
+      return page(r, notes(r.user, "favor"));
+    });
     on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
     on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
-    on("GET", "api/notifications/count", true, r -> obj("system", notes(r.user, "favor").count(),
-        "comment", notes(r.user, "comment").count(), "reply", notes(r.user, "reply").count()));
+    on("GET", "api/notifications/redTip", true, r -> {
+      JsonObject o = new JsonObject();
+      String school = str(user(r.user), "institutionCode");
+      for (String k : List.of("broadcast", "question", "offer", "event", "discussion")) {
+        o.addProperty(k + "Notification", unseen(r.user, k, all(k).filter(x ->
+            str(x, "institutionCode").equals(school.isEmpty() ? COMMUNITY : school))));
+      }
+      for (String k : List.of("comment", "reply", "system")) {
+        o.addProperty(k + "Notification", unseen(r.user, k, notes(r.user, k.equals("system") ? "favor" : k)));
+      }
+      return o;
+    });
     on("DELETE", "api/notifications/favor/delete/{code}", true,
         r -> items.values().removeIf(n -> str(n, "code").equals(r.p("code")) && str(n, "_to").equals(r.user)));
     on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
@@ -625,12 +649,13 @@ final class Api {
   }
 
   private JsonArray noteList(Req r, String type) {
+    seen(r, type);
     JsonArray a = new JsonArray();
     r.slice(notes(r.user, type)).forEach(n -> {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
       JsonObject last = items.get(str(c, "_parent"));
-      a.add(obj("code", str(n, "code"), "postCode", str(post, "code"), "comment", str(c, "code"),
+      a.add(obj("code", str(post, "code"), "comment", str(c, "code"),
           "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
           "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
           "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
@@ -748,9 +773,10 @@ final class Api {
 
     // domains and videos
     on("GET", "api/domain", false, r -> page(r, all("domain")));
-    on("GET", "api/domain/userCare", true,
-        r -> page(r, all("domain").filter(d -> set("care:" + r.user).contains(str(d, "code")))));
-    on("GET", "api/home", false, r -> mixed(r, items.values().stream()
+    on("GET", "api/domain/userCare", true, in("collect:", "domain"));
+    on("POST", "api/domain/userCare/{code}", true, r -> collect(r, true));
+    on("DELETE", "api/domain/userCare/{code}", true, r -> collect(r, false));
+    on("GET", "api/home", false, r -> mixed(r, items.values().stream().filter(keyword(r.q("keyword")))
         .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
             || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
         .sorted(NEWEST)));
@@ -909,7 +935,7 @@ final class Api {
       return pay(o, r.user);
     });
     on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
-        && str(o, "code").equals(r.p("code")) && str(o, "_user").equals(r.user) && str(o, "status").equals("UNPAID")));
+        && str(o, "code").equals(r.p("code")) && str(o, "_user").equals(r.user)));
     for (String st : new String[] {"unpaid", "paid"}) {
       on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
