@@ -6,6 +6,8 @@ import java.security.SecureRandom;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.*;
+import static stub.server.Server.*;
+
 import stub.server.Server.*;
 
 /**
@@ -19,7 +21,7 @@ final class Api {
   private static final Set<String> PLAIN_KINDS = Set.of("order", "transaction", "note", "job");
 
   private final Server server;
-  private final JsonObject seed = Server.readSeed();
+  private final JsonObject seed = readSeed();
   private final Map<String, JsonObject> users = new LinkedHashMap<>();
   private final Map<String, JsonObject> items = new LinkedHashMap<>();
   private final Map<String, Set<String>> sets = new HashMap<>();
@@ -40,8 +42,8 @@ final class Api {
     for (JsonElement e : seed.getAsJsonArray("items")) {
       JsonObject o = e.getAsJsonObject().deepCopy();
       o.addProperty("_seq", ++seq);
-      if (!o.has("createTime")) o.addProperty("createTime", Server.now());
-      items.put(str(o, "code"), o);
+      if (!o.has("createTime")) o.addProperty("createTime", now());
+      items.put(code(o), o);
     }
     for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sets").entrySet()) {
       for (JsonElement v : e.getValue().getAsJsonArray()) set(e.getKey()).add(v.getAsString());
@@ -49,6 +51,18 @@ final class Api {
   }
 
   // ---------------------------------------------------------------- helpers
+
+  static String code(JsonObject o) {
+    return str(o, "code");
+  }
+
+  static boolean isBy(JsonObject o, String user) {
+    return str(o, "_by").equals(user);
+  }
+
+  static Fail bad(String msg) {
+    return new Fail(400, msg);
+  }
 
   static String str(JsonObject o, String k) {
     JsonElement e = o == null ? null : o.get(k);
@@ -92,14 +106,14 @@ final class Api {
 
   private String schoolName(String code) {
     for (JsonElement e : seed.getAsJsonArray("schools")) {
-      if (str(e.getAsJsonObject(), "code").equals(code)) return str(e.getAsJsonObject(), "name");
+      if (code(e.getAsJsonObject()).equals(code)) return str(e.getAsJsonObject(), "name");
     }
     return "";
   }
 
   private JsonObject add(String kind, String prefix, JsonObject o, String by) {
     String code = prefix + (1000 + ++seq);
-    obj("code", code, "createTime", Server.now(), "updateTime", Server.now(), "_kind", kind, "_seq", seq)
+    obj("code", code, "createTime", now(), "updateTime", now(), "_kind", kind, "_seq", seq)
         .entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
     if (by != null) o.addProperty("_by", by);
     items.put(code, o);
@@ -108,7 +122,7 @@ final class Api {
 
   private static JsonObject obj(Object... kv) {
     JsonObject o = new JsonObject();
-    for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], Server.GSON.toJsonTree(kv[i + 1]));
+    for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
     return o;
   }
 
@@ -131,13 +145,18 @@ final class Api {
         .sorted(NEWEST);
   }
 
+  /** Articles of books, without the answers to book questions. */
+  private Stream<JsonObject> articles() {
+    return all("article").filter(a -> str(a, "parentCode").isEmpty());
+  }
+
   private Stream<JsonObject> by(String kind, String user) {
-    return all(kind).filter(o -> str(o, "_by").equals(user));
+    return all(kind).filter(o -> isBy(o, user));
   }
 
   /** Lists the objects of a kind whose set (e.g. "collect:" + code) holds the caller. */
   private Handler in(String set, String kind) {
-    return r -> page(r, all(kind).filter(o -> set(set + str(o, "code")).contains(r.user)));
+    return r -> page(r, all(kind).filter(o -> set(set + code(o)).contains(r.user)));
   }
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
@@ -162,23 +181,23 @@ final class Api {
   }
 
   private int hot(JsonObject o) {
-    String c = str(o, "code");
+    String c = code(o);
     return o.has("hotValue") ? o.get("hotValue").getAsInt() + set("collect:" + c).size() + set("paid:" + c).size()
         : set("favor:" + c).size() + (int) comments(c).count();
   }
 
   private Stream<JsonObject> sorted(Stream<JsonObject> st, String sort) {
-    if (sort.startsWith("hotValue")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
+    if (sort.startsWith("hot")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
     if (sort.startsWith("publishTime")) return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
     if (sort.startsWith("lastCommentTime")) {
-      return st.sorted(Comparator.comparingInt((JsonObject o) -> comments(str(o, "code")).mapToInt(Api::seqOf).max()
+      return st.sorted(Comparator.comparingInt((JsonObject o) -> comments(code(o)).mapToInt(Api::seqOf).max()
           .orElse(0)).reversed());
     }
     return st;
   }
 
   private JsonObject inter(JsonObject o, String me) {
-    String c = str(o, "code");
+    String c = code(o);
     Set<String> who = set((ATTEND_KINDS.contains(kind(o)) ? "attend:" : "favor:") + c);
     JsonArray profiles = new JsonArray();
     who.forEach(u -> profiles.add(stub(u)));
@@ -193,14 +212,14 @@ final class Api {
       if (!e.getKey().startsWith("_")) v.add(e.getKey(), e.getValue().deepCopy());
     }
     String k = kind(o);
-    String c = str(o, "code");
+    String c = code(o);
     if (PLAIN_KINDS.contains(k)) return v;
     if (o.has("_by")) v.add("creator", stub(str(o, "_by")));
     boolean collected = me != null && set("collect:" + c).contains(me);
     v.addProperty("isCollected", collected);
     v.add("studyCollectionInfo", obj("isCollected", collected, "totalCollection", set("collect:" + c).size()));
     if (k.equals("book")) {
-      long numA = all("article").filter(a -> str(a, "_book").equals(c) && str(a, "parentCode").isEmpty()).count();
+      long numA = articles().filter(a -> str(a, "_book").equals(c)).count();
       long numQ = all("bquestion").filter(a -> str(a, "_book").equals(c)).count();
       v.addProperty("numA", numA);
       v.addProperty("numQ", numQ);
@@ -241,7 +260,7 @@ final class Api {
 
   private Object remove(Req r) {
     JsonObject o = item(r.p("code"));
-    if (!str(o, "_by").equals(r.user)) throw new Fail(403, "只能删除自己发布的内容");
+    if (!isBy(o, r.user)) throw new Fail(403, "只能删除自己发布的内容");
     items.remove(r.p("code"));
     items.values().removeIf(c -> str(c, "_post").equals(r.p("code")) || str(c, "_parent").equals(r.p("code")));
     return null;
@@ -249,8 +268,8 @@ final class Api {
 
   private void note(String to, String type, String from, String message, JsonObject post, JsonObject comment) {
     if (to.isEmpty() || to.equals(from)) return;
-    JsonObject n = obj("message", message, "_to", to, "_type", type, "_from", from, "_post", str(post, "code"),
-        "_comment", str(comment, "code"));
+    JsonObject n = obj("message", message, "_to", to, "_type", type, "_from", from, "_post", code(post),
+        "_comment", code(comment));
     add("note", "N", n, null);
   }
 
@@ -279,9 +298,9 @@ final class Api {
     JsonObject post = item(r.p("code"));
     String parentCode = r.s("parentCode");
     JsonObject parent = parentCode.isEmpty() ? null : item(parentCode);
-    if (str(post, "_kind").equals("comment")) throw new Fail(400, "请求参数错误");
-    if (r.s("content").isBlank() && arr(r.b.get("images")).isEmpty()) throw new Fail(400, "评论内容不能为空");
-    JsonObject c = obj("content", r.s("content"), "images", arr(r.b.get("images")), "_post", str(post, "code"),
+    if (str(post, "_kind").equals("comment")) throw bad("请求参数错误");
+    if (r.s("content").isBlank() && arr(r.b.get("images")).isEmpty()) throw bad("评论内容不能为空");
+    JsonObject c = obj("content", r.s("content"), "images", arr(r.b.get("images")), "_post", code(post),
         "_parent", parent == null ? "" : str(parent, "_parent").isEmpty() ? parentCode : str(parent, "_parent"));
     String reply = !r.s("replyUserCode").isEmpty() ? r.s("replyUserCode") : parent != null ? str(parent, "_by") : "";
     if (!reply.isEmpty()) c.addProperty("_reply", reply);
@@ -289,14 +308,26 @@ final class Api {
     String who = str(user(r.user), "nickname");
     note(str(post, "_by"), "comment", r.user, who + " 评论了你", post, c);
     if (!reply.equals(str(post, "_by"))) note(reply, "reply", r.user, who + " 回复了你", post, c);
-    return obj("code", str(c, "code"), "createTime", str(c, "createTime"), "content", str(c, "content"));
+    return obj("code", code(c), "createTime", str(c, "createTime"), "content", str(c, "content"));
   }
 
-  private JsonObject post(Req r, String kind, String prefix) {
-    String school = r.s("institutionCode").isEmpty() ? COMMUNITY : r.s("institutionCode");
-    JsonObject o = obj("title", r.s("title"), "content", r.s("content"), "images", arr(r.b.get("images")),
-        "institutionCode", school);
-    return add(kind, prefix, o, r.user);
+  /** Creates a post from the app's form (title, content, images, institutionCode and the kind's own fields). */
+  private Object post(Req r, String kind) {
+    if ((r.s("title") + r.s("content")).isBlank() && arr(r.b.get("images")).isEmpty()) throw bad("内容不能为空");
+    JsonObject o = r.b.deepCopy();
+    o.keySet().removeIf(k -> k.startsWith("_"));
+    o.add("images", arr(r.b.get("images")));
+    o.addProperty("institutionCode", r.s("institutionCode").isEmpty() ? COMMUNITY : r.s("institutionCode"));
+    switch (kind) {
+      case "moment" -> o.addProperty("visibilityEnum", r.s("visibility").isEmpty() ? "ALL" : r.s("visibility"));
+      case "question" -> o.addProperty("questionFrom",
+          str(user(r.user), "institutionCode").equals(str(o, "institutionCode")) ? "CAMPUS" : "VISITOR");
+      case "event" -> o.addProperty("isOpen", !r.s("isOpen").equals("false"));
+      case "offer" -> o.addProperty("charged", r.s("charged").equals("true"));
+      default -> { }
+    }
+    add(kind, kind.substring(0, 1).toUpperCase(), o, r.user);
+    return null;
   }
 
   /** Marks what the caller has seen of a list (for the red dots). */
@@ -305,8 +336,8 @@ final class Api {
   }
 
   private boolean unseen(String me, String key, Stream<JsonObject> st) {
-    int seenUpTo = Server.num(pairs.get("seen:" + key + ":" + me), 0);
-    return st.anyMatch(o -> seqOf(o) > seenUpTo && !str(o, "_by").equals(me));
+    int seenUpTo = num(pairs.get("seen:" + key + ":" + me), 0);
+    return st.anyMatch(o -> seqOf(o) > seenUpTo && !isBy(o, me));
   }
 
   private Stream<JsonObject> school(String kind, Req r) {
@@ -316,7 +347,7 @@ final class Api {
 
   private boolean visible(JsonObject m, String school, String me) {
     String vis = str(m, "visibilityEnum");
-    boolean mine = str(m, "_by").equals(me);
+    boolean mine = isBy(m, me);
     if (vis.equals("HIDDEN") && !mine) return false;
     return school == null || school.equals(str(m, "institutionCode")) || (school.equals(COMMUNITY) && vis.equals("ALL"));
   }
@@ -341,8 +372,8 @@ final class Api {
     return a;
   }
 
-  private JsonObject book(Req r) {
-    JsonObject b = item(r.p("code"));
+  private JsonObject book(String code) {
+    JsonObject b = item(code);
     if (!kind(b).equals("book")) throw new Fail(404, "书籍不存在");
     return b;
   }
@@ -353,20 +384,20 @@ final class Api {
 
   private JsonObject order(JsonObject book, String me) {
     for (JsonObject o : all("order").collect(Collectors.toList())) {
-      if (str(o, "_user").equals(me) && str(o, "_book").equals(str(book, "code"))) return o;
+      if (str(o, "_user").equals(me) && str(o, "_book").equals(code(book))) return o;
     }
     JsonObject o = add("order", "OR", obj("name", str(book, "name"), "description", str(book, "description"),
-        "paidAmount", str(book, "amount"), "status", "UNPAID", "_user", me, "_book", str(book, "code")), null);
-    o.addProperty("orderNo", str(o, "code")); // the app pays and deletes orders by orderNo
+        "paidAmount", str(book, "amount"), "status", "UNPAID", "_user", me, "_book", code(book)), null);
+    o.addProperty("orderNo", code(o)); // the app pays and deletes orders by orderNo
     return o;
   }
 
   private Object pay(JsonObject order, String me) {
     JsonObject u = user(me);
-    int price = Server.num(str(order, "paidAmount"), 0);
+    int price = num(str(order, "paidAmount"), 0);
     int coins = u.get("_coins").getAsInt();
     if (str(order, "status").equals("PAID")) return new Warn("已购买", null);
-    if (coins < price) throw new Fail(400, "余额不足，请先充值");
+    if (coins < price) throw bad("余额不足，请先充值");
     u.addProperty("_coins", coins - price);
     order.addProperty("status", "PAID");
     set("paid:" + str(order, "_book")).add(me);
@@ -376,7 +407,7 @@ final class Api {
 
   private void transaction(String user, String amount, String name, String type) {
     add("transaction", "T", obj("amount", amount, "name", name, "status", "SUCCESS", "transactionNo", hex(8),
-        "transactionTime", Server.now(), "type", type, "_user", user), null);
+        "transactionTime", now(), "type", type, "_user", user), null);
   }
 
   private JsonObject recharge(Req r) {
@@ -392,7 +423,7 @@ final class Api {
   private Object confirm(Req r) {
     JsonObject o = items.get(r.p("order"));
     if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
-    if (!o.get("paid").getAsBoolean()) throw new Fail(400, "订单未支付");
+    if (!o.get("paid").getAsBoolean()) throw bad("订单未支付");
     return null;
   }
 
@@ -429,7 +460,7 @@ final class Api {
     if (o.get("paid").getAsBoolean()) return;
     o.addProperty("paid", true);
     JsonObject u = user(str(o, "_user"));
-    int coins = Server.num(str(o, "coins"), 0);
+    int coins = num(str(o, "coins"), 0);
     u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
     transaction(str(o, "_user"), "+" + coins, "充值 " + str(o, "name"), "RECHARGE");
   }
@@ -451,13 +482,13 @@ final class Api {
   void routes() {
     // auth and profile
     on("POST", "api/auth/sms/code", false, r -> {
-      if (!r.s("mobile").matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+      if (!r.s("mobile").matches("1\\d{10}")) throw bad("手机号格式不正确");
       smsCodes.put(r.s("mobile"), String.format("%06d", rnd.nextInt(1_000_000)));
       return null;
     });
     on("POST", "api/auth/sms/login", false, r -> {
       String phone = r.s("mobile");
-      if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw new Fail(400, "验证码错误");
+      if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw bad("验证码错误");
       smsCodes.remove(phone);
       String code = users.values().stream().filter(u -> str(u, "_phone").equals(phone)).map(u -> str(u, "userCode"))
           .findFirst().orElse(null);
@@ -478,14 +509,14 @@ final class Api {
       return obj("institutionCode", school, "institutionName", schoolName(school));
     });
     on("PUT", "api/profile/nickname", true, r -> {
-      if (r.s("nickname").isBlank()) throw new Fail(400, "昵称不能为空");
+      if (r.s("nickname").isBlank()) throw bad("昵称不能为空");
       user(r.user).addProperty("nickname", r.s("nickname").trim());
       return null;
     });
     on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
-      if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw new Fail(400, "验证码错误");
+      if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw bad("验证码错误");
       if (users.values().stream().anyMatch(u -> str(u, "_phone").equals(r.p("phone")))) {
-        throw new Fail(400, "该手机号已绑定其他账号");
+        throw bad("该手机号已绑定其他账号");
       }
       smsCodes.remove(r.p("phone"));
       user(r.user).addProperty("_phone", r.p("phone"));
@@ -514,12 +545,12 @@ final class Api {
         for (JsonElement e : seed.getAsJsonArray("schools")) {
           JsonObject sc = e.getAsJsonObject();
           if (!str(sc, "countryCode").equals(r.p("country"))) continue;
-          if (tail.equals("/enroll") && str(sc, "code").equals(COMMUNITY)) continue;
-          JsonObject v = obj("code", str(sc, "code"), "name", str(sc, "name"));
+          if (tail.equals("/enroll") && code(sc).equals(COMMUNITY)) continue;
+          JsonObject v = obj("code", code(sc), "name", str(sc, "name"));
           byLetter.computeIfAbsent(str(sc, "letter"), x -> new JsonArray()).add(v);
           if (sc.has("top")) top.add(v);
         }
-        return tail.equals("/top") ? top : Server.GSON.toJsonTree(byLetter);
+        return tail.equals("/top") ? top : GSON.toJsonTree(byLetter);
       });
     }
     on("GET", "api/institutions/{school}/banners/{slot}", false,
@@ -529,17 +560,10 @@ final class Api {
     // moments and likes
     on("GET", "api/institutions/{school}/moments", false,
         r -> page(r, all("moment").filter(m -> visible(m, r.p("school"), r.user))));
-    on("POST", "api/moments", true, r -> {
-      JsonObject m = post(r, "moment", "M");
-      m.remove("title");
-      String vis = r.s("visibility").isEmpty() ? r.s("visibilityEnum") : r.s("visibility");
-      m.addProperty("visibilityEnum", vis.isEmpty() ? "ALL" : vis);
-      return null;
-    });
     on("PUT", "api/moments/{code}/visible", true, r -> {
       JsonObject m = item(r.p("code"));
-      if (!str(m, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的动态");
-      if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw new Fail(400, "请求参数错误");
+      if (!isBy(m, r.user)) throw new Fail(403, "只能修改自己的动态");
+      if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw bad("请求参数错误");
       m.addProperty("visibilityEnum", r.q("value"));
       return null;
     });
@@ -561,29 +585,8 @@ final class Api {
     on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
     on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
         .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
-    on("POST", "api/discussions", true, r -> {
-      post(r, "discussion", "D");
-      return null;
-    });
-    on("POST", "api/questions", true, r -> {
-      JsonObject q = post(r, "question", "Q");
-      boolean campus = str(user(r.user), "institutionCode").equals(str(q, "institutionCode"));
-      q.addProperty("questionFrom", campus ? "CAMPUS" : "VISITOR");
-      return null;
-    });
-    on("POST", "api/events", true, r -> {
-      post(r, "event", "E").addProperty("isOpen", !r.s("isOpen").equals("false"));
-      return null;
-    });
-    on("POST", "api/broadcasts", true, r -> {
-      post(r, "broadcast", "B");
-      return null;
-    });
-    on("POST", "api/offers", true, r -> {
-      post(r, "offer", "O").addProperty("charged", r.s("charged").equals("true"));
-      return null;
-    });
     for (String k : new String[] {"moments", "discussions", "questions", "events", "broadcasts", "offers"}) {
+      on("POST", "api/" + k, true, r -> post(r, k.substring(0, k.length() - 1)));
       on("GET", "api/" + k + "/{code}", false, this::detail);
       on("DELETE", "api/" + k + "/{code}", true, this::remove);
     }
@@ -639,7 +642,7 @@ final class Api {
       return o;
     });
     on("DELETE", "api/notifications/favor/delete/{code}", true,
-        r -> items.values().removeIf(n -> str(n, "code").equals(r.p("code")) && str(n, "_to").equals(r.user)));
+        r -> items.values().removeIf(n -> code(n).equals(r.p("code")) && str(n, "_to").equals(r.user)));
     on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
         && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post")) && str(n, "_comment").equals(r.p("comment"))));
 
@@ -655,7 +658,7 @@ final class Api {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
       JsonObject last = items.get(str(c, "_parent"));
-      a.add(obj("code", str(post, "code"), "comment", str(c, "code"),
+      a.add(obj("code", code(post), "comment", code(c),
           "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
           "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
           "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
@@ -687,13 +690,13 @@ final class Api {
     on("GET", "api/books/collection", true, in("collect:", "book"));
     on("GET", "api/books/userPaid", true, in("paid:", "book"));
     on("GET", "api/consult", true, r -> page(r, all("book")
-        .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + str(b, "code")).contains(r.user))));
+        .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + code(b)).contains(r.user))));
     on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
-        set("paid:" + str(b, "code")).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
+        set("paid:" + code(b)).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
     on("GET", "api/books/ins/{school}", false,
         r -> page(r, all("book").filter(b -> str(b, "institutionCode").equals(r.p("school")))));
     on("POST", "api/books/ins", true, r -> {
-      if (r.s("name").isBlank()) throw new Fail(400, "书名不能为空");
+      if (r.s("name").isBlank()) throw bad("书名不能为空");
       JsonObject b = r.b.deepCopy();
       b.addProperty("coverImage", r.s("coverPage"));
       b.addProperty("isWriteAble", r.s("writeable").equals("true"));
@@ -703,13 +706,47 @@ final class Api {
       add("book", "K", b, r.user);
       return null;
     });
-    on("GET", "api/books/search/{kw}", false, r -> page(r, books().filter(keyword(r.p("kw")))));
-    on("GET", "api/books/article/search/{kw}", false,
-        r -> page(r, all("article").filter(a -> str(a, "parentCode").isEmpty()).filter(keyword(r.p("kw")))));
-    on("GET", "api/books/question/search/{kw}", false, r -> page(r, all("bquestion").filter(keyword(r.p("kw")))));
+    on("GET", "api/books/search/history", false, r -> {
+      List<String> l = new ArrayList<>(r.user == null ? Set.of() : set("history:" + r.user));
+      Collections.reverse(l);
+      return l;
+    });
+    on("DELETE", "api/books/search/history", true, r -> {
+      sets.remove("history:" + r.user);
+      return null;
+    });
+    on("GET", "api/books/search/hot", false, r -> {
+      JsonArray a = new JsonArray();
+      sorted(books(), "hotValue").limit(10).forEach(b -> a.add(view(b, r.user)));
+      return obj("list", a);
+    });
+    on("GET", "api/books/search/{kw}", false, r -> {
+      if (r.user != null) {
+        set("history:" + r.user).remove(r.p("kw"));
+        set("history:" + r.user).add(r.p("kw"));
+      }
+      return page(r, books().filter(keyword(r.p("kw"))));
+    });
+    on("POST", "api/books/question", true, r -> {
+      JsonObject b = book(r.s("code"));
+      if (r.s("question").isBlank()) throw bad("请输入问题");
+      add("bquestion", "BQ", obj("title", "", "question", r.s("question"), "description", r.s("description"),
+          "images", arr(r.b.get("images")), "_book", code(b)), r.user);
+      return null;
+    });
+    on("POST", "api/books/include", true, r -> {
+      if (r.s("name").isBlank()) throw bad("请输入书名");
+      add("include", "I", r.b.deepCopy(), r.user);
+      return ok("提交成功，我们会尽快收录");
+    });
+    for (String t : new String[] {"article", "question"}) {
+      on("GET", "api/books/" + t + "/hot", false, r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
+      on("GET", "api/books/" + t + "/search/{kw}", false,
+          r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
+    }
     on("GET", "api/books/article/searchAll/{kw}", false, r -> {
       JsonArray a = new JsonArray();
-      r.slice(Stream.of(books(), all("article").filter(x -> str(x, "parentCode").isEmpty()), all("bquestion"))
+      r.slice(Stream.of(books(), articles(), all("bquestion"))
           .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
               .get(kind(o)), view(o, r.user))));
       return a;
@@ -731,26 +768,26 @@ final class Api {
     on("POST", "api/books/article", true, r -> {
       JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
       boolean answer = kind(b).equals("bquestion");
-      if (r.s("title").isBlank() && !answer) throw new Fail(400, "标题不能为空");
+      if (r.s("title").isBlank() && !answer) throw bad("标题不能为空");
       JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
           r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
-          "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? str(b, "code") : "",
-          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : str(b, "code"));
+          "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? code(b) : "",
+          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b));
       add("article", "A", a, r.user);
       return null;
     });
     on("GET", "api/books/article/{code}", false, this::detail);
     on("PUT", "api/books/article/{code}", true, r -> {
       JsonObject a = item(r.p("code"));
-      if (!str(a, "_by").equals(r.user)) throw new Fail(403, "只能修改自己的文章");
+      if (!isBy(a, r.user)) throw new Fail(403, "只能修改自己的文章");
       a.addProperty("title", r.s("title"));
       a.addProperty("description", r.s("content"));
-      a.addProperty("updateTime", Server.now());
+      a.addProperty("updateTime", now());
       return null;
     });
     on("DELETE", "api/books/article/{code}", true, this::remove);
     on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
-    on("GET", "api/books/{code}", false, r -> view(book(r), r.user));
+    on("GET", "api/books/{code}", false, r -> view(book(r.p("code")), r.user));
 
     // promotion tabs and job trials
     on("GET", "api/promotion", false, r -> seed.get("promotion"));
@@ -760,7 +797,7 @@ final class Api {
       JsonArray a = new JsonArray();
       books().filter(b -> str(b, "promotion").equals(r.p("type"))).flatMap(b -> java.util.stream.StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
           .map(JsonElement::getAsString).distinct()
-          .forEach(t -> a.add(r.p("type").equals("Zi_XUN") ? Server.GSON.toJsonTree(t)
+          .forEach(t -> a.add(r.p("type").equals("Zi_XUN") ? GSON.toJsonTree(t)
               : obj("name", t, "type", t, "isSelect", false)));
       return a;
     });
@@ -788,7 +825,7 @@ final class Api {
     on("GET", "api/domain/video/status", true, r -> true);
     on("POST", "api/domain/video", true, r -> {
       item(r.s("domainCode"));
-      if (r.s("url").isEmpty()) throw new Fail(400, "请先上传视频");
+      if (r.s("url").isEmpty()) throw bad("请先上传视频");
       add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", r.s("url"),
           "videoCoverPage", "", "images", new JsonArray(), "_domain", r.s("domainCode")), r.user);
       return null;
@@ -812,8 +849,8 @@ final class Api {
     });
     on("POST", "api/relationship/relationship/{user}", true, r -> {
       user(r.p("user"));
-      if (r.p("user").equals(r.user)) throw new Fail(400, "不能关注自己");
-      if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), Server.now());
+      if (r.p("user").equals(r.user)) throw bad("不能关注自己");
+      if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), now());
       return null;
     });
     on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
@@ -834,7 +871,7 @@ final class Api {
     on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
     on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
     on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
-      if (!friends(r.user, r.p("user"))) throw new Fail(400, "只能给好友设置备注");
+      if (!friends(r.user, r.p("user"))) throw bad("只能给好友设置备注");
       pairs.put("remark:" + r.user + ">" + r.p("user"), r.p("name"));
       return null;
     });
@@ -846,7 +883,7 @@ final class Api {
             String t1 = pairs.getOrDefault("follow:" + r.user + ">" + u, "");
             String t2 = pairs.getOrDefault("follow:" + u + ">" + r.user, "");
             String since = t1.compareTo(t2) > 0 ? t1 : t2;
-            a.add(obj("createTime", since.isEmpty() ? Server.now() : since,
+            a.add(obj("createTime", since.isEmpty() ? now() : since,
                 "friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + u, ""), "profileInfo", stub(u)));
           });
       return a;
@@ -856,18 +893,18 @@ final class Api {
     on("POST", "api/chatroom/chatroom/{id}", true, r -> {
       JsonObject room = item(r.p("id"));
       JsonObject b = items.get(str(room, "_book"));
-      if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + str(b, "code")).contains(r.user)) {
-        throw new Fail(400, "购买后才能加入群聊");
+      if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + code(b)).contains(r.user)) {
+        throw bad("购买后才能加入群聊");
       }
       set("room:" + r.p("id")).add(r.user);
       return null;
     });
     on("GET", "api/chatroom/chatroom", true, r -> {
       JsonArray a = new JsonArray();
-      all("room").filter(x -> set("room:" + str(x, "code")).contains(r.user)).forEach(x -> {
+      all("room").filter(x -> set("room:" + code(x)).contains(r.user)).forEach(x -> {
         JsonArray imgs = new JsonArray();
-        set("room:" + str(x, "code")).stream().limit(4).forEach(u -> imgs.add(str(users.get(u), "avatarUrl")));
-        a.add(obj("chatRoomId", str(x, "code"), "chatRoomName", str(x, "chatRoomName"), "chatRoomImgList", imgs,
+        set("room:" + code(x)).stream().limit(4).forEach(u -> imgs.add(str(users.get(u), "avatarUrl")));
+        a.add(obj("chatRoomId", code(x), "chatRoomName", str(x, "chatRoomName"), "chatRoomImgList", imgs,
             "isTop", false, "updateTime", str(x, "createTime")));
       });
       return a;
@@ -893,13 +930,13 @@ final class Api {
     });
     on("POST", "api/tipoff/postTipoff", true, r -> {
       item(r.s("postCode"));
-      if (r.s("reason").isEmpty()) throw new Fail(400, "请选择举报原因");
+      if (r.s("reason").isEmpty()) throw bad("请选择举报原因");
       add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")), r.user);
       return ok("举报成功，我们会尽快处理");
     });
     on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
       user(r.p("user"));
-      if (r.s("tipOffReasons").isEmpty()) throw new Fail(400, "请选择举报原因");
+      if (r.s("tipOffReasons").isEmpty()) throw bad("请选择举报原因");
       add("tipoff", "X", obj("reason", r.s("tipOffReasons"), "images", arr(r.b.get("tipOffImg")), "_target", r.p("user")),
           r.user);
       return ok("举报成功，我们会尽快处理");
@@ -912,18 +949,18 @@ final class Api {
     on("POST", "api/pay/app/wechat/{goods}", true, r -> {
       JsonObject o = recharge(r);
       String prepay = "wx" + hex(8);
-      return obj("orderId", str(o, "code"), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
+      return obj("orderId", code(o), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
           "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
           "packageValue", "Sign=WXPay", "sign", hex(16)));
     });
     on("POST", "api/pay/app/ali/{goods}", true, r -> {
       JsonObject o = recharge(r);
-      return "out_trade_no=" + str(o, "code") + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
+      return "out_trade_no=" + code(o) + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
     });
     on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
     on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
     on("POST", "api/pay/book/{code}", true, r -> {
-      JsonObject b = book(r);
+      JsonObject b = book(r.p("code"));
       if (!b.get("isPaid").getAsBoolean() || set("paid:" + r.p("code")).contains(r.user)) {
         return new Warn("已购买", null);
       }
@@ -935,7 +972,7 @@ final class Api {
       return pay(o, r.user);
     });
     on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
-        && str(o, "code").equals(r.p("code")) && str(o, "_user").equals(r.user)));
+        && code(o).equals(r.p("code")) && str(o, "_user").equals(r.user)));
     for (String st : new String[] {"unpaid", "paid"}) {
       on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
