@@ -10,10 +10,6 @@ public class BillBean {
         return data;
     }
 
-    public void setData(Map<String, List<DataBean>> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int month;
         private double in;
@@ -24,24 +20,12 @@ public class BillBean {
             return month;
         }
 
-        public void setMonth(int month) {
-            this.month = month;
-        }
-
         public double getIn() {
             return in;
         }
 
-        public void setIn(double in) {
-            this.in = in;
-        }
-
         public double getOut() {
             return out;
-        }
-
-        public void setOut(double out) {
-            this.out = out;
         }
 
         public List<TransactionInfosBean> getTransactionInfos() {
@@ -60,10 +44,6 @@ public class BillBean {
                 return name == null ? "" : name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getTransactionNo() {
                 return transactionNo == null ? "" : transactionNo;
             }
@@ -78,10 +58,6 @@ public class BillBean {
 
             public String getType() {
                 return type == null ? "" : type;
-            }
-
-            public void setType(String type) {
-                this.type = type;
             }
 
             public double getAmount() {

@@ -6,8 +6,4 @@ public class CanDeleteBean {
     public boolean isData() {
         return data;
     }
-
-    public void setData(boolean data) {
-        this.data = data;
-    }
 }

@@ -7,10 +7,6 @@ public class FavorBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private boolean isOperated;
         private int totalOperation;
@@ -19,16 +15,8 @@ public class FavorBean {
             return isOperated;
         }
 
-        public void setIsOperated(boolean isOperated) {
-            this.isOperated = isOperated;
-        }
-
         public int getTotalOperation() {
             return totalOperation;
-        }
-
-        public void setTotalOperation(int totalOperation) {
-            this.totalOperation = totalOperation;
         }
     }
 }

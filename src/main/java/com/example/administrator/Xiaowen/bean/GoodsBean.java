@@ -9,10 +9,6 @@ public class GoodsBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String id;
         private String name;
@@ -23,16 +19,8 @@ public class GoodsBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public double getPrice() {

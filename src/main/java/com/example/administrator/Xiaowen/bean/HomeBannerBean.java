@@ -9,10 +9,6 @@ public class HomeBannerBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String imageUrl;
         private String url;
@@ -26,16 +22,8 @@ public class HomeBannerBean {
             return url == null ? "" : url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 }

@@ -7,10 +7,6 @@ public class LoginBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String userCode;
         private String nickname;
@@ -20,24 +16,12 @@ public class LoginBean {
             return userCode == null ? "" : userCode;
         }
 
-        public void setUserCode(String userCode) {
-            this.userCode = userCode;
-        }
-
         public String getNickname() {
             return nickname == null ? "" : nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getAvatarUrl() {
             return avatarUrl == null ? "" : avatarUrl;
-        }
-
-        public void setAvatarUrl(String avatarUrl) {
-            this.avatarUrl = avatarUrl;
         }
     }
 }

@@ -9,10 +9,6 @@ public class MyCommentsBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String type;
         private String parentType;
@@ -30,10 +26,6 @@ public class MyCommentsBean {
             return type == null ? "" : type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getParentType() {
             return parentType == null ? "" : parentType;
         }
@@ -42,16 +34,8 @@ public class MyCommentsBean {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getComment() {
@@ -70,10 +54,6 @@ public class MyCommentsBean {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public UserBean getUser() {
             return user;
         }
@@ -86,10 +66,6 @@ public class MyCommentsBean {
             return replyUser;
         }
 
-        public void setReplyUser(UserBean replyUser) {
-            this.replyUser = replyUser;
-        }
-
         public static class UserBean {
             private String userCode;
             private String nickname;
@@ -99,24 +75,12 @@ public class MyCommentsBean {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
     }

@@ -9,10 +9,6 @@ public class MySystemMessageBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String type;
@@ -23,32 +19,16 @@ public class MySystemMessageBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getMessage() {
             return message == null ? "" : message;
         }
 
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -9,10 +9,6 @@ public class NewBooksBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private String type;
@@ -27,16 +23,8 @@ public class NewBooksBean {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public boolean isSelect() {

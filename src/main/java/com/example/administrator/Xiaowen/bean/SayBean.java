@@ -7,10 +7,6 @@ public class SayBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private boolean isCanSayHello;
         private String message;
@@ -21,10 +17,6 @@ public class SayBean {
 
         public String getMessage() {
             return message == null ? "" : message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
         }
     }
 }

@@ -10,10 +10,6 @@ public class SearchUserBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private GRInfoBean.DataBean.ProfileDetailsInfoBean profileDetailsInfo;
         private boolean isFriend;
@@ -21,10 +17,6 @@ public class SearchUserBean {
 
         public GRInfoBean.DataBean.ProfileDetailsInfoBean getProfileDetailsInfo() {
             return profileDetailsInfo;
-        }
-
-        public void setProfileDetailsInfo(GRInfoBean.DataBean.ProfileDetailsInfoBean profileDetailsInfo) {
-            this.profileDetailsInfo = profileDetailsInfo;
         }
 
         public boolean isIsFriend() {

@@ -16,10 +16,6 @@ public class PublishVideoBody {
         return content == null ? "" : content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getDomainCode() {
         return domainCode == null ? "" : domainCode;
     }
@@ -28,15 +24,7 @@ public class PublishVideoBody {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getUrl() {
         return url == null ? "" : url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

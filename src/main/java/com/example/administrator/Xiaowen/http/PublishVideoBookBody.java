@@ -19,10 +19,6 @@ public class PublishVideoBookBody {
         return content == null ? "" : content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getStatus() {
         return status == null ? "" : status;
     }
@@ -31,24 +27,12 @@ public class PublishVideoBookBody {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getType() {
         return type == null ? "" : type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getUrl() {
         return url == null ? "" : url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
     public String getCode() {

@@ -18,31 +18,15 @@ public class TestBean {
         return images;
     }
 
-    public void setImages(List<String> images) {
-        this.images = images;
-    }
-
     public String getContent() {
         return content == null ? "" : content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getInstitutionCode() {
         return institutionCode == null ? "" : institutionCode;
     }
 
-    public void setInstitutionCode(String institutionCode) {
-        this.institutionCode = institutionCode;
-    }
-
     public String getVisibility() {
         return visibility == null ? "" : visibility;
-    }
-
-    public void setVisibility(String visibility) {
-        this.visibility = visibility;
     }
 }

@@ -6,8 +6,4 @@ public class AliPayBean {
     public String getData() {
         return data == null ? "" : data;
     }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

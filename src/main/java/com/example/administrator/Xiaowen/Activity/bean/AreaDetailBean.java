@@ -9,10 +9,6 @@ public class AreaDetailBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String type;
         private String createTime;
@@ -25,16 +21,8 @@ public class AreaDetailBean {
             return type == null ? "" : type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public WenzhangBean.DataBean getArticleInfo() {

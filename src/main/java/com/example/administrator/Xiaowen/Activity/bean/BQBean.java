@@ -8,8 +8,4 @@ public class BQBean {
     public List<String> getData() {
         return data;
     }
-
-    public void setData(List<String> data) {
-        this.data = data;
-    }
 }

@@ -9,10 +9,6 @@ public class BookBottomBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String name;
@@ -31,16 +27,8 @@ public class BookBottomBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getAuthor() {
@@ -57,10 +45,6 @@ public class BookBottomBean {
 
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getCoverImage() {

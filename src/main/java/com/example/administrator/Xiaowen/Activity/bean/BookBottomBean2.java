@@ -9,19 +9,11 @@ public class BookBottomBean2 {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {

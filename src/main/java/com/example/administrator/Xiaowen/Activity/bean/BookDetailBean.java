@@ -9,10 +9,6 @@ public class BookDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String name;
@@ -38,16 +34,8 @@ public class BookDetailBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getImage() {
@@ -62,20 +50,12 @@ public class BookDetailBean {
             return description == null ? "" : description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public List<String> getTags() {
             return tags;
         }
 
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public String getIsChatAble() {
@@ -132,10 +112,6 @@ public class BookDetailBean {
             public String getUserCode() {
                 return userCode == null ? "" : userCode;
             }
-
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
         }
 
         public static class BookHistoryInfoBean {
@@ -153,10 +129,6 @@ public class BookDetailBean {
 
             public String getBookCode() {
                 return bookCode == null ? "" : bookCode;
-            }
-
-            public void setBookCode(String bookCode) {
-                this.bookCode = bookCode;
             }
         }
     }

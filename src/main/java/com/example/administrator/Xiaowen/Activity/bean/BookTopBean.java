@@ -9,10 +9,6 @@ public class BookTopBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String type;
         private String name;
@@ -22,16 +18,8 @@ public class BookTopBean {
             return type == null ? "" : type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public List<BookInfosBean> getBookInfos() {
@@ -48,16 +36,8 @@ public class BookTopBean {
                 return code == null ? "" : code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getName() {
                 return name == null ? "" : name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getCoverImage() {
@@ -66,10 +46,6 @@ public class BookTopBean {
 
             public String getDescription() {
                 return description == null ? "" : description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
             }
         }
     }

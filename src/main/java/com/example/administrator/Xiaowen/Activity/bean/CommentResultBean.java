@@ -7,10 +7,6 @@ public class CommentResultBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String createTime;
@@ -19,16 +15,8 @@ public class CommentResultBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -10,10 +10,6 @@ public class DetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String content;
@@ -29,24 +25,12 @@ public class DetailBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public String getVisibilityEnum() {
@@ -61,16 +45,8 @@ public class DetailBean {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public InteractionInfoBean getInteractionInfo() {
@@ -93,10 +69,6 @@ public class DetailBean {
             return comments;
         }
 
-        public void setComments(List<Authorization_listResult.DataBean.CommentsBean> comments) {
-            this.comments = comments;
-        }
-
         public static class CreatorBean {
             private String userCode;
             private String nickname;
@@ -107,32 +79,16 @@ public class DetailBean {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
             }
 
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
             }
 
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
-            }
-
             public String getInstitutionName() {
                 return institutionName == null ? "" : institutionName;
-            }
-
-            public void setInstitutionName(String institutionName) {
-                this.institutionName = institutionName;
             }
         }
 

@@ -9,10 +9,6 @@ public class FriendsList {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String createTime;
         private String friendRemark;
@@ -22,16 +18,8 @@ public class FriendsList {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getFriendRemark() {
             return friendRemark == null ? "" : friendRemark;
-        }
-
-        public void setFriendRemark(String friendRemark) {
-            this.friendRemark = friendRemark;
         }
 
         public ProfileInfoBean getProfileInfo() {
@@ -49,10 +37,6 @@ public class FriendsList {
 
             public String getUserCode() {
                 return userCode == null ? "" : userCode;
-            }
-
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
             }
 
             public String getNickname() {

@@ -7,10 +7,6 @@ public class MySchoolBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String institutionCode;
         private String institutionName;
@@ -20,16 +16,8 @@ public class MySchoolBean {
             return institutionCode == null ? "" : institutionCode;
         }
 
-        public void setInstitutionCode(String institutionCode) {
-            this.institutionCode = institutionCode;
-        }
-
         public String getInstitutionName() {
             return institutionName == null ? "" : institutionName;
-        }
-
-        public void setInstitutionName(String institutionName) {
-            this.institutionName = institutionName;
         }
 
         public String getStatus() {

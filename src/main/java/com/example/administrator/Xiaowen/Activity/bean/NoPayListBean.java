@@ -9,10 +9,6 @@ public class NoPayListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String orderNo;
         private String name;
@@ -29,16 +25,8 @@ public class NoPayListBean {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getPaidAmount() {
@@ -47,10 +35,6 @@ public class NoPayListBean {
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public String getStatus() {

@@ -19,8 +19,4 @@ public class PaiXuBean {
     public String getName() {
         return name == null ? "" : name;
     }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

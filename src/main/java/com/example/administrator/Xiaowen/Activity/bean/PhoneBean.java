@@ -6,8 +6,4 @@ public class PhoneBean {
     public String getData() {
         return data == null ? "" : data;
     }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

@@ -9,10 +9,6 @@ public class PlanBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String imageUrl;
         private String url;
@@ -29,32 +25,16 @@ public class PlanBean {
             return url == null ? "" : url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getName() {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public boolean isSelect() {

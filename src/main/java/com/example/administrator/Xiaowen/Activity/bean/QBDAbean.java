@@ -9,10 +9,6 @@ public class QBDAbean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String question;
@@ -28,10 +24,6 @@ public class QBDAbean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getQuestion() {
             return question == null ? "" : question;
         }
@@ -40,48 +32,24 @@ public class QBDAbean {
             return description == null ? "" : description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public List<String> getImages() {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
         }
 
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
-        }
-
         public int getNumberOfComments() {
             return numberOfComments;
-        }
-
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
         }
 
         public int getNumberOfAnswers() {
@@ -98,32 +66,16 @@ public class QBDAbean {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
             }
 
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
             }
 
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
-            }
-
             public String getInstitutionName() {
                 return institutionName == null ? "" : institutionName;
-            }
-
-            public void setInstitutionName(String institutionName) {
-                this.institutionName = institutionName;
             }
         }
 
@@ -135,16 +87,8 @@ public class QBDAbean {
                 return isOperated;
             }
 
-            public void setIsOperated(boolean isOperated) {
-                this.isOperated = isOperated;
-            }
-
             public int getTotalOperation() {
                 return totalOperation;
-            }
-
-            public void setTotalOperation(int totalOperation) {
-                this.totalOperation = totalOperation;
             }
         }
     }

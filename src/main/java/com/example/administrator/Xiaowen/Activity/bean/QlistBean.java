@@ -9,10 +9,6 @@ public class QlistBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String question;
@@ -23,20 +19,12 @@ public class QlistBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getQuestion() {
             return question == null ? "" : question;
         }
 
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
-        }
-
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
         }
 
         public int getNumberOfAnswers() {
@@ -48,10 +36,6 @@ public class QlistBean {
 
             public int getTotalOperation() {
                 return totalOperation;
-            }
-
-            public void setTotalOperation(int totalOperation) {
-                this.totalOperation = totalOperation;
             }
         }
     }

@@ -9,10 +9,6 @@ public class RoomDetailBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String userCode;
         private String nickname;
@@ -22,24 +18,12 @@ public class RoomDetailBean {
             return userCode == null ? "" : userCode;
         }
 
-        public void setUserCode(String userCode) {
-            this.userCode = userCode;
-        }
-
         public String getNickname() {
             return nickname == null ? "" : nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getAvatarUrl() {
             return avatarUrl == null ? "" : avatarUrl;
-        }
-
-        public void setAvatarUrl(String avatarUrl) {
-            this.avatarUrl = avatarUrl;
         }
     }
 }

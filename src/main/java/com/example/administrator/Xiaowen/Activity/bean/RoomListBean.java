@@ -9,10 +9,6 @@ public class RoomListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String chatRoomId;
         private String chatRoomName;
@@ -38,10 +34,6 @@ public class RoomListBean {
 
         public String getUpdateTime() {
             return updateTime == null ? "" : updateTime;
-        }
-
-        public void setUpdateTime(String updateTime) {
-            this.updateTime = updateTime;
         }
     }
 }

@@ -12,16 +12,8 @@ public class SDBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -45,32 +37,16 @@ public class SDBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getContent() {
             return content == null ? "" : content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public String getStartTime() {
@@ -101,40 +77,20 @@ public class SDBean {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public GetdiscussionResult.DataBean.CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(GetdiscussionResult.DataBean.CreatorBean creator) {
-            this.creator = creator;
         }
 
         public SchoolactivitiesResult.DataBean.InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
         }
 
-        public void setInteractionInfo(SchoolactivitiesResult.DataBean.InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
-        }
-
         public int getNumberOfComments() {
             return numberOfComments;
         }
 
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
-        }
-
         public List<GetdiscussionResult.DataBean.CommentsBean> getComments() {
             return comments;
-        }
-
-        public void setComments(List<GetdiscussionResult.DataBean.CommentsBean> comments) {
-            this.comments = comments;
         }
     }
 }

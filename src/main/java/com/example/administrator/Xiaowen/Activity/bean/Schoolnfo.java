@@ -14,16 +14,8 @@ public class Schoolnfo {
         return name == null ? "" : name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getCode() {
         return code == null ? "" : code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public String getLetter() {

@@ -10,10 +10,6 @@ public class ServiceBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String title;
@@ -27,16 +23,8 @@ public class ServiceBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public boolean getCharged() {
@@ -47,24 +35,12 @@ public class ServiceBean {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public GetdiscussionResult.DataBean.CreatorBean getCreator() {
             return creator;
         }
 
-        public void setCreator(GetdiscussionResult.DataBean.CreatorBean creator) {
-            this.creator = creator;
-        }
-
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
-        }
-
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
         }
 
         public int getNumberOfComments() {

@@ -9,10 +9,6 @@ public class TypesBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private String type;

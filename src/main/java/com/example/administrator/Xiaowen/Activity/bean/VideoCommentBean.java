@@ -9,8 +9,4 @@ public class VideoCommentBean {
     public List<GetdiscussionResult.DataBean.CommentsBean> getData() {
         return data;
     }
-
-    public void setData(List<GetdiscussionResult.DataBean.CommentsBean> data) {
-        this.data = data;
-    }
 }

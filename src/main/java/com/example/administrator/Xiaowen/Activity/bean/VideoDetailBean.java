@@ -8,16 +8,8 @@ public class VideoDetailBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {

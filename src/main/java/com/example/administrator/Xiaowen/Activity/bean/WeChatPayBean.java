@@ -7,10 +7,6 @@ public class WeChatPayBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String orderId;
         private ResultBean result;

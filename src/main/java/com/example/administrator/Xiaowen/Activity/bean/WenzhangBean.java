@@ -10,10 +10,6 @@ public class WenzhangBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String type;
@@ -37,32 +33,16 @@ public class WenzhangBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getTitle() {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getQuestion() {
@@ -73,24 +53,12 @@ public class WenzhangBean {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public List<String> getImages() {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public String getUrl() {
             return url == null ? "" : url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
 
         public String getVideoCoverPage() {
@@ -105,10 +73,6 @@ public class WenzhangBean {
             return parentCode == null ? "" : parentCode;
         }
 
-        public void setParentCode(String parentCode) {
-            this.parentCode = parentCode;
-        }
-
         public String getParentName() {
             return parentName == null ? "" : parentName;
         }
@@ -117,16 +81,8 @@ public class WenzhangBean {
             return creator;
         }
 
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
-        }
-
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
-        }
-
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
         }
 
         public BookBottomBean.DataBean.StudyCollectionInfoBean getStudyCollectionInfo() {
@@ -135,10 +91,6 @@ public class WenzhangBean {
 
         public int getNumberOfComments() {
             return numberOfComments;
-        }
-
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
         }
 
         public int getNumberOfAnswers() {
@@ -154,24 +106,12 @@ public class WenzhangBean {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
 
@@ -198,10 +138,6 @@ public class WenzhangBean {
 
             public List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> getProfiles() {
                 return profiles;
-            }
-
-            public void setProfiles(List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles) {
-                this.profiles = profiles;
             }
         }
     }

@@ -9,10 +9,6 @@ public class XTJHFLBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private String type;

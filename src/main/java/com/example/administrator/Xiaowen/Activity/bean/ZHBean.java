@@ -9,10 +9,6 @@ public class ZHBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private AListBean.DataBean articleInfo;
         private BookBottomBean.DataBean bookInfo;

@@ -8,8 +8,4 @@ public class ZXBean {
     public SchoolactivitiesResult.DataBean.InteractionInfoBean getData() {
         return data;
     }
-
-    public void setData(SchoolactivitiesResult.DataBean.InteractionInfoBean data) {
-        this.data = data;
-    }
 }

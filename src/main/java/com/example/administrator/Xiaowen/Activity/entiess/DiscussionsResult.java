@@ -18,48 +18,24 @@ public class DiscussionsResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getContent() {
             return content == null ? "" : content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public List<String> getImages() {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public int getNumberOfComments() {
@@ -79,24 +55,12 @@ public class DiscussionsResult {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
     }

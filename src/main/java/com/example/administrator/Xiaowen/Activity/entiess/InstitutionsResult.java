@@ -10,10 +10,6 @@ public class InstitutionsResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<SchoolBean> A;
         private List<SchoolBean> B;
@@ -154,16 +150,8 @@ public class InstitutionsResult {
                 return code == null ? "" : code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getName() {
                 return name == null ? "" : name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

@@ -9,10 +9,6 @@ public class InstitutionstopResult {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String name;
@@ -21,16 +17,8 @@ public class InstitutionstopResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

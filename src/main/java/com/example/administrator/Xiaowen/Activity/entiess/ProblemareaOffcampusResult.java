@@ -15,40 +15,20 @@ public class ProblemareaOffcampusResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getContent() {
             return content == null ? "" : content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public int getNumberOfComments() {
@@ -68,24 +48,12 @@ public class ProblemareaOffcampusResult {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
     }

@@ -17,40 +17,20 @@ public class ReplyDiscussionsResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public List<String> getImages() {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public int getNumberOfComments() {
@@ -69,16 +49,8 @@ public class ReplyDiscussionsResult {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
     }

@@ -6,8 +6,4 @@ public class TokenResultNoData {
     public String getCode() {
         return code == null ? "" : code;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 }

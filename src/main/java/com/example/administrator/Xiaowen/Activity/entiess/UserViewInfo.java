@@ -9,8 +9,4 @@ public class UserViewInfo {
     public String getUrl() {
         return url == null ? "" : url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

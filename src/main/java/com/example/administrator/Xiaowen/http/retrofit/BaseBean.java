@@ -8,15 +8,7 @@ public class BaseBean {
         return code == null ? "" : code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg == null ? "" : msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

@@ -10,10 +10,6 @@ public class Authorization_listResult {
         return data;
     }
 
-    public void setData(List<DetailBean.DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String content;
@@ -28,64 +24,32 @@ public class Authorization_listResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public List<String> getImages() {
             return images;
-        }
-
-        public void setImages(List<String> images) {
-            this.images = images;
         }
 
         public CreatorBean getCreator() {
             return creator;
         }
 
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
-        }
-
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
-        }
-
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
         }
 
         public int getNumberOfComments() {
             return numberOfComments;
         }
 
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
-        }
-
         public List<CommentsBean> getComments() {
             return comments;
-        }
-
-        public void setComments(List<CommentsBean> comments) {
-            this.comments = comments;
         }
 
         public static class CreatorBean {
@@ -97,24 +61,12 @@ public class Authorization_listResult {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
 
@@ -127,24 +79,12 @@ public class Authorization_listResult {
                 return isOperated == null ? "" : isOperated;
             }
 
-            public void setIsOperated(String isOperated) {
-                this.isOperated = isOperated;
-            }
-
             public int getTotalOperation() {
                 return totalOperation;
             }
 
-            public void setTotalOperation(int totalOperation) {
-                this.totalOperation = totalOperation;
-            }
-
             public List<ProfilesBean> getProfiles() {
                 return profiles;
-            }
-
-            public void setProfiles(List<ProfilesBean> profiles) {
-                this.profiles = profiles;
             }
 
             public static class ProfilesBean {
@@ -156,24 +96,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
         }
@@ -202,48 +130,24 @@ public class Authorization_listResult {
                 return code == null ? "" : code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getContent() {
                 return content == null ? "" : content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
 
             public String getCreateTime() {
                 return createTime == null ? "" : createTime;
             }
 
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
             public ReplyUserBeanX getReplyUser() {
                 return replyUser;
-            }
-
-            public void setReplyUser(ReplyUserBeanX replyUser) {
-                this.replyUser = replyUser;
             }
 
             public CreatorBeanX getCreator() {
                 return creator;
             }
 
-            public void setCreator(CreatorBeanX creator) {
-                this.creator = creator;
-            }
-
             public InteractionInfoBeanX getInteractionInfo() {
                 return interactionInfo;
-            }
-
-            public void setInteractionInfo(InteractionInfoBeanX interactionInfo) {
-                this.interactionInfo = interactionInfo;
             }
 
             public static class ReplyUserBeanX {
@@ -260,24 +164,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
 
@@ -295,24 +187,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
 
@@ -328,10 +208,6 @@ public class Authorization_listResult {
 
                 public String getPostCode() {
                     return postCode == null ? "" : postCode;
-                }
-
-                public void setPostCode(String postCode) {
-                    this.postCode = postCode;
                 }
 
                 public int getTotalOperation() {

@@ -7,10 +7,6 @@ public class CommentsResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String content;
@@ -18,10 +14,6 @@ public class CommentsResult {
 
         public String getCode() {
             return code == null ? "" : code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
         }
 
         public String getContent() {
@@ -34,10 +26,6 @@ public class CommentsResult {
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 }

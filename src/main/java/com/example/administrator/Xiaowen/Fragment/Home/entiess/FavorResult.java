@@ -9,10 +9,6 @@ public class FavorResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private boolean isOperated;
         private int totalOperation;
@@ -22,24 +18,12 @@ public class FavorResult {
             return isOperated;
         }
 
-        public void setIsOperated(boolean isOperated) {
-            this.isOperated = isOperated;
-        }
-
         public int getTotalOperation() {
             return totalOperation;
         }
 
-        public void setTotalOperation(int totalOperation) {
-            this.totalOperation = totalOperation;
-        }
-
         public List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> getProfiles() {
             return profiles;
-        }
-
-        public void setProfiles(List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles) {
-            this.profiles = profiles;
         }
     }
 }

@@ -7,10 +7,6 @@ public class SubcategorylikeResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String isOperated;
         private int totalOperation;
@@ -19,16 +15,8 @@ public class SubcategorylikeResult {
             return isOperated == null ? "" : isOperated;
         }
 
-        public void setIsOperated(String isOperated) {
-            this.isOperated = isOperated;
-        }
-
         public int getTotalOperation() {
             return totalOperation;
-        }
-
-        public void setTotalOperation(int totalOperation) {
-            this.totalOperation = totalOperation;
         }
     }
 }
