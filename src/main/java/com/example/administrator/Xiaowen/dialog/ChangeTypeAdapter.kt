@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.administrator.Xiaowen.Activity.bean.TypesBean
 import com.example.administrator.Xiaowen.R
 
-class ChangeTypeAdapter(val tvType: TextView, layoutResId: Int, data: List<TypesBean.DataBean>)
+class ChangeTypeAdapter(val tvType: TextView, layoutResId: Int, data: MutableList<TypesBean.DataBean>)
     : BaseQuickAdapter<TypesBean.DataBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: TypesBean.DataBean) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.administrator.Xiaowen.Activity.bean.PaiXuBean
 import com.example.administrator.Xiaowen.R
 
-class PaiXuAdapter(val manager:FindBookDialogManager,val tvPaixu: TextView, layoutResId: Int, data: List<PaiXuBean>)
+class PaiXuAdapter(val manager:FindBookDialogManager,val tvPaixu: TextView, layoutResId: Int, data: MutableList<PaiXuBean>)
     : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: PaiXuBean) {

@@ -18,8 +18,8 @@ class PaiXuDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
     init {
         setContentView(R.layout.dialog_paixu)
         window!!.attributes = window!!.attributes.apply { gravity = Gravity.TOP }
-        val redu = findViewById<TextView>(R.id.tv_redu)
-        val time = findViewById<TextView>(R.id.tv_fabushijian)
+        val redu = findViewById<TextView>(R.id.tv_redu)!!
+        val time = findViewById<TextView>(R.id.tv_fabushijian)!!
         fun mark() {
             redu.setTextColor(Color.parseColor(if (byTime) "#FF808080" else "#FF00D478"))
             time.setTextColor(Color.parseColor(if (byTime) "#FF00D478" else "#FF808080"))
