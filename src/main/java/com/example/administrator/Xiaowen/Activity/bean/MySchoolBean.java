@@ -14,6 +14,10 @@ public class MySchoolBean {
     public static class DataBean {
         private String institutionCode;
         private String institutionName;
+        /** Attestation state: SUCCEEDED, VIEWING, FAILED or INACTIVE. */
+        private String status;
+        private String studentIdPhotoA;
+        private String studentIdPhotoB;
 
         public String getInstitutionCode() {
             return institutionCode == null ? "" : institutionCode;
@@ -29,6 +33,26 @@ public class MySchoolBean {
 
         public void setInstitutionName(String institutionName) {
             this.institutionName = institutionName;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public String getStudentIdPhotoA() {
+            return studentIdPhotoA;
+        }
+
+        public void setStudentIdPhotoA(String studentIdPhotoA) {
+            this.studentIdPhotoA = studentIdPhotoA;
+        }
+
+        public String getStudentIdPhotoB() {
+            return studentIdPhotoB;
+        }
+
+        public void setStudentIdPhotoB(String studentIdPhotoB) {
+            this.studentIdPhotoB = studentIdPhotoB;
         }
     }
 }

@@ -32,8 +32,12 @@ public class RoomListBean {
             return chatRoomImgList;
         }
 
-        public boolean isIsTop() {
+        public boolean isTop() {
             return isTop;
+        }
+
+        public void setTop(boolean top) {
+            isTop = top;
         }
 
         public String getUpdateTime() {
