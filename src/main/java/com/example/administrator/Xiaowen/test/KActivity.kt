@@ -9,7 +9,7 @@ import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
 
-class KActivity : BaseAppCompatActivity<KPresenter?>(), KContract.CView {
+class KActivity : BaseAppCompatActivity<KPresenter>(), KContract.CView {
     override fun getInstance(): KActivity? {
         return this
     }

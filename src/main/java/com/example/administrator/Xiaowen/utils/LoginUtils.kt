@@ -24,13 +24,12 @@ object LoginUtils {
     /**
      * Both must hold: an earlier IM login and a non-blank local token.
      */
-    val isLogin: Boolean
-        get() = isLoggedIn() && haveTokenLocal()
+    fun isLogin(): Boolean = isLoggedIn() && haveTokenLocal()
 
     fun checkLogin(context: Context, onNext: OnNext) {
         // onNext runs only when already logged in. Otherwise the login page opens with a listener
         // that does nothing, so onNext is not called after that login.
-        if (isLogin) onNext.onNext("") else goToLogin(context, object : OnResultListener {
+        if (isLogin()) onNext.onNext("") else goToLogin(context, object : OnResultListener {
             override fun onSuccess(s: Any?) {
             }
 
@@ -40,7 +39,7 @@ object LoginUtils {
     }
 
     fun haveTokenLocal(): Boolean {
-        return !UserManager.token.isNullOrBlank()
+        return !UserManager.getToken().isNullOrBlank()
     }
 
     fun isLoggedIn(): Boolean {

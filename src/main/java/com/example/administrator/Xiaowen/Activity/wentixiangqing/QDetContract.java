@@ -1,5 +1,7 @@
 package com.example.administrator.Xiaowen.Activity.wentixiangqing;
 
+import android.content.Context;
+
 import com.example.administrator.Xiaowen.base.BasePresenter;
 
 /**
@@ -11,5 +13,7 @@ public interface QDetContract {
     }
 
     abstract class Information extends BasePresenter<CView> {
+        /** Loads the question with its first page of comments. */
+        public abstract void Getdiscussion(Context context);
     }
 }

@@ -29,8 +29,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class ChangePhone1Activity : BaseAppCompatActivity<ChangePhone1Presenter>() ,ChangePhone1Contract.CView {
 
-  override val instance: ChangePhone1Activity
-    get() = this
+  override fun getInstance(): ChangePhone1Activity = this
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -31,8 +31,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class ChangePhone2Activity : BaseAppCompatActivity<ChangePhone2Presenter>() ,ChangePhone2Contract.CView {
 
-  override val instance: ChangePhone2Activity
-    get() = this
+  override fun getInstance(): ChangePhone2Activity = this
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
