@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class CatalogActivity : BaseAppCompatActivity<CatalogContract.Information>(), CatalogContract.CView {
     private lateinit var binding: ActivityMuluBinding
-    private lateinit var data: BookDetailBean
+    private lateinit var book: BookDetailBean
 
     /**
      * A catalog row: a chapter (level 0) or a section (level 1).
@@ -41,7 +41,7 @@ class CatalogActivity : BaseAppCompatActivity<CatalogContract.Information>(), Ca
         super.onCreate(savedInstanceState)
         binding = ActivityMuluBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        data = Gson().fromJson(intent.getStringExtra("data"), BookDetailBean::class.java)
+        book = Gson().fromJson(intent.getStringExtra("data"), BookDetailBean::class.java)
         binding.tvQuxiao.setOnClickListener { finish() }
         binding.rv.layoutManager = LinearLayoutManager(this)
         val adapter = object : BaseQuickAdapter<Node, BaseViewHolder>(R.layout.item_mulu, ArrayList()) {
@@ -53,12 +53,12 @@ class CatalogActivity : BaseAppCompatActivity<CatalogContract.Information>(), Ca
                 tv2.visibility = if (item.level == 0) View.GONE else View.VISIBLE
                 helper.getView<View>(R.id.tv_line).visibility = if (item.level == 0) View.GONE else View.VISIBLE
                 shown.text = item.name
-                shown.setTextColor(Color.parseColor(if (item.code == data.data.bookHistoryInfo.nodeCode) "#00D478" else "#333333"))
+                shown.setTextColor(Color.parseColor(if (item.code == book.data.bookHistoryInfo.nodeCode) "#00D478" else "#333333"))
             }
         }
         adapter.setOnItemClickListener { _, _, position -> select(adapter.data[position]) }
         binding.rv.adapter = adapter
-        RetrofitUtils.getInstance().get("api/books/" + data.data.bookHistoryInfo.bookCode + "/catalog", Params(), this, true, object : OnNext {
+        RetrofitUtils.getInstance().get("api/books/" + book.data.bookHistoryInfo.bookCode + "/catalog", Params(), this, true, object : OnNext {
             override fun onNext(o: Any?) {
                 val nodes = ArrayList<Node>()
                 for (chapter in Gson().fromJson(o.toString(), JsonObject::class.java).getAsJsonArray("data")) {
@@ -75,7 +75,7 @@ class CatalogActivity : BaseAppCompatActivity<CatalogContract.Information>(), Ca
     }
 
     private fun select(node: Node) {
-        RetrofitUtils.getInstance().put("api/books/" + data.data.bookHistoryInfo.bookCode + "/node/" + node.code, Params(), this, true, object : OnNext {
+        RetrofitUtils.getInstance().put("api/books/" + book.data.bookHistoryInfo.bookCode + "/node/" + node.code, Params(), this, true, object : OnNext {
             override fun onNext(o: Any?) {
                 EventBus.getDefault().post(SelectNoteEvent())
                 finish()
