@@ -9,6 +9,7 @@ import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
 import com.example.administrator.Xiaowen.utils.FavorUtil
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -71,9 +72,9 @@ class QDetailPresenter : QDetailContract.Information() {
         RetrofitUtils.getInstance().get("api/books/question/" + code() + "/answers", Params().put("sort", sort).put("page", page).put("size", 10), view!!.getInstance(), true, object : OnNext {
             override fun onNext(o: Any?) {
                 val sr = view!!.getInstance().findViewById<SmartRefreshLayout>(R.id.sr)
-                sr.finishRefresh()
-                sr.finishLoadMore()
-                val data: List<QBDAbean.DataBean> = Gson().fromJson(Gson().fromJson(o.toString(), com.google.gson.JsonObject::class.java).get("data"), object : TypeToken<List<QBDAbean.DataBean>>() {}.type)
+                sr?.finishRefresh()
+                sr?.finishLoadMore()
+                val data: List<QBDAbean.DataBean> = Gson().fromJson(Gson().fromJson(o.toString(), JsonObject::class.java).get("data"), object : TypeToken<List<QBDAbean.DataBean>>() {}.type)
                 if (page == 0) {
                     list.clear()
                 }

@@ -3,7 +3,6 @@ package com.example.administrator.Xiaowen.Activity.shoulu
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,6 +11,7 @@ import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetail
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.example.administrator.Xiaowen.databinding.ActivityIncludeBinding
+import com.example.administrator.Xiaowen.databinding.DialogIncludeBinding
 import com.example.administrator.Xiaowen.http.Params
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
@@ -78,9 +78,10 @@ class IncludeActivity : BaseAppCompatActivity<IncludeContract.Information>(), In
                     submit()
                 } else {
                     val dialog = Dialog(this@IncludeActivity, R.style.DialogTheme)
-                    dialog.setContentView(R.layout.dialog_include)
-                    dialog.findViewById<TextView>(R.id.tv_num).text = "已收录${books.size}本同名书籍"
-                    dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
+                    val dialogBinding = DialogIncludeBinding.inflate(layoutInflater)
+                    dialog.setContentView(dialogBinding.root)
+                    dialogBinding.tvNum.text = "已收录${books.size}本同名书籍"
+                    dialogBinding.tvOk.setOnClickListener {
                         dialog.dismiss()
                         submit()
                     }

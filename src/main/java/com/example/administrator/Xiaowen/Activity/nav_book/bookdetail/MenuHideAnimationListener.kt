@@ -12,7 +12,7 @@ class MenuHideAnimationListener(private val toggle: MenuToggleListener) : Animat
     override fun onAnimationStart(animation: Animation?) {}
 
     override fun onAnimationEnd(animation: Animation?) {
-        toggle.activity.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.GONE
+        toggle.activity.findViewById<LinearLayout>(R.id.ll_menu)?.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}
