@@ -11,4 +11,12 @@ public class AQBean {
     public QlistBean.DataBean getQBean() {
         return qBean;
     }
+
+    public void setABean(AListBean.DataBean aBean) {
+        this.aBean = aBean;
+    }
+
+    public void setQBean(QlistBean.DataBean qBean) {
+        this.qBean = qBean;
+    }
 }

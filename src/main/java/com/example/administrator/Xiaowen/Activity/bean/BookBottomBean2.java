@@ -24,16 +24,29 @@ public class BookBottomBean2 {
             this.list = list;
         }
 
+        /**
+         * A book of the search screen's book row.
+         */
         public static class ListBean {
-            private AListBean.DataBean aBean;
-            private QlistBean.DataBean qBean;
+            private String code;
+            private String name;
+            private String coverImage;
+            private List<String> tags;
 
-            public AListBean.DataBean getABean() {
-                return aBean;
+            public String getCode() {
+                return code == null ? "" : code;
             }
 
-            public QlistBean.DataBean getQBean() {
-                return qBean;
+            public String getName() {
+                return name == null ? "" : name;
+            }
+
+            public String getCoverImage() {
+                return coverImage == null ? "" : coverImage;
+            }
+
+            public List<String> getTags() {
+                return tags;
             }
         }
     }

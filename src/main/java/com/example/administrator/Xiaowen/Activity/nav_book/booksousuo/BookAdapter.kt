@@ -22,7 +22,7 @@ class BookAdapter(private val activity: Activity, layoutResId: Int, data: Mutabl
         GlideUtils.loadBook(activity, item.coverImage, helper.getView(R.id.iv_book))
         val tags = helper.getView<RecyclerView>(R.id.rv_biaoqian)
         tags.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        tags.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_biaoqian, item.tags ?: mutableListOf()) {
+        tags.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_biaoqian, item.tags ?: ArrayList<String>()) {
             override fun convert(helper: BaseViewHolder, item: String) {
                 helper.setText(R.id.tv, item)
             }
