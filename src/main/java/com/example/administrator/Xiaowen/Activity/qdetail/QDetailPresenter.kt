@@ -2,7 +2,6 @@ package com.example.administrator.Xiaowen.Activity.qdetail
 
 import com.example.administrator.Xiaowen.Activity.bean.QBDAbean
 import com.example.administrator.Xiaowen.R
-import com.example.administrator.Xiaowen.bean.FavorBean
 import com.example.administrator.Xiaowen.event.DeleteQEvent
 import com.example.administrator.Xiaowen.http.Params
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
@@ -90,16 +89,12 @@ class QDetailPresenter : QDetailContract.Information() {
     }
 
     /**
-     * Likes the question, or takes the like back.
+     * Likes the question, or takes the like back, then shows its new state.
      */
     fun zan() {
-        val info = detailBean.data.interactionInfo
-        FavorUtil.doFavor(view!!.getInstance(), info.isIsOperated, detailBean.data.code, object : OnNext {
+        FavorUtil.doFavor(view!!.getInstance(), detailBean.data.interactionInfo.isIsOperated, detailBean.data.code, object : OnNext {
             override fun onNext(o: Any?) {
-                val favor = Gson().fromJson(o.toString(), FavorBean::class.java)
-                info.setIsOperated(favor.data.isIsOperated)
-                info.totalOperation = favor.data.totalOperation
-                view!!.getInstance().setTopData()
+                justGetDetail()
             }
         })
     }
