@@ -3,7 +3,12 @@ package com.example.administrator.Xiaowen.Activity.bean;
 import java.util.List;
 
 public class QBDAbean {
+    private String code;
     private DataBean data;
+
+    public String getCode() {
+        return code == null ? "" : code;
+    }
 
     public DataBean getData() {
         return data;
@@ -23,6 +28,21 @@ public class QBDAbean {
         private InteractionInfoBean interactionInfo;
         private int numberOfComments;
         private int numberOfAnswers;
+        private String title;
+        private String parentCode;
+        private BookBottomBean.DataBean.StudyCollectionInfoBean studyCollectionInfo;
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public String getParentCode() {
+            return parentCode == null ? "" : parentCode;
+        }
+
+        public BookBottomBean.DataBean.StudyCollectionInfoBean getStudyCollectionInfo() {
+            return studyCollectionInfo;
+        }
 
         public String getCode() {
             return code == null ? "" : code;

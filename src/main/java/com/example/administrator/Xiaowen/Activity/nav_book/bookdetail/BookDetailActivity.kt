@@ -176,7 +176,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
         tv_wenzhang.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 presenter.type = 0
-                adapter.setType(presenter.type)
+                adapter.type = presenter.type
                 setTab()
                 adapter.setList(presenter.wenzhangs)
             }
@@ -184,7 +184,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
         tv_biji.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 presenter.type = 1
-                adapter.setType(presenter.type)
+                adapter.type = presenter.type
                 setTab()
                 adapter.setList(presenter.wentis)
             }
@@ -296,7 +296,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
             tv_wenzhang.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     presenter.type = 0
-                    adapter.setType(presenter.type)
+                    adapter.type = presenter.type
                     setTab()
                     adapter.setList(presenter.wenzhangs)
 
