@@ -35,7 +35,7 @@ class SearchBookPresenter : SearchBookContract.Information() {
     }
 
     fun getHistory() {
-        RetrofitUtils.getInstance().get("api/books/search/history", Params(), view!!.getInstance(), false, object : OnNext {
+        RetrofitUtils.getInstance().get("api/search/history", Params(), view!!.getInstance(), false, object : OnNext {
             override fun onNext(o: Any?) {
                 historyBean = Gson().fromJson(o.toString(), BQBean::class.java).data
                 view!!.getInstance().initRVSearch()
@@ -44,7 +44,7 @@ class SearchBookPresenter : SearchBookContract.Information() {
     }
 
     fun clearHistory() {
-        RetrofitUtils.getInstance().delete("api/books/search/history", Params(), view!!.getInstance(), true, object : OnNext {
+        RetrofitUtils.getInstance().delete("api/search/history", Params(), view!!.getInstance(), true, object : OnNext {
             override fun onNext(o: Any?) {
                 historyBean.clear()
                 view!!.getInstance().initRVSearch()
@@ -53,7 +53,7 @@ class SearchBookPresenter : SearchBookContract.Information() {
     }
 
     private fun getBooks() {
-        RetrofitUtils.getInstance().get("api/books/search/hot", Params(), view!!.getInstance(), false, object : OnNext {
+        RetrofitUtils.getInstance().get("api/search/books", Params(), view!!.getInstance(), false, object : OnNext {
             override fun onNext(o: Any?) {
                 bottomDatas.clear()
                 bottomDatas.addAll(Gson().fromJson(o.toString(), BookBottomBean2::class.java).data.list)
@@ -67,7 +67,7 @@ class SearchBookPresenter : SearchBookContract.Information() {
      * replaces the list; pages advance only when they bring rows.
      */
     fun getData() {
-        RetrofitUtils.getInstance().get("api/books/article/hot", Params().put("page", pageA).put("size", 10), view!!.getInstance(), true, object : OnNext {
+        RetrofitUtils.getInstance().get("api/search/articles", Params().put("page", pageA).put("size", 10), view!!.getInstance(), true, object : OnNext {
             override fun onNext(o: Any?) {
                 if (pageA == 0 && pageQ == 0) {
                     AQs.clear()
@@ -75,7 +75,7 @@ class SearchBookPresenter : SearchBookContract.Information() {
                 val articles = Gson().fromJson(o.toString(), AListBean::class.java).data
                 if (articles.isNotEmpty()) pageA++
                 articles.forEach { AQs.add(AQBean().apply { aBean = it }) }
-                RetrofitUtils.getInstance().get("api/books/question/hot", Params().put("page", pageQ).put("size", 10), view!!.getInstance(), true, object : OnNext {
+                RetrofitUtils.getInstance().get("api/search/questions", Params().put("page", pageQ).put("size", 10), view!!.getInstance(), true, object : OnNext {
                     override fun onNext(o: Any?) {
                         val questions = Gson().fromJson(o.toString(), QlistBean::class.java).data
                         if (questions.isNotEmpty()) pageQ++
