@@ -1,6 +1,7 @@
 package com.example.administrator.Xiaowen.Activity.findbook
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,7 +32,7 @@ class FindBookActivity : BaseAppCompatActivity<FindBookContract.Information>(), 
         binding.rv.layoutManager = GridLayoutManager(this, 3)
         val adapter = object : BaseQuickAdapter<TypesBean.DataBean, BaseViewHolder>(R.layout.item_find_book, ArrayList()) {
             override fun convert(helper: BaseViewHolder, item: TypesBean.DataBean) {
-                helper.setText(R.id.tv, item.name)
+                (helper.itemView as TextView).text = item.name
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
