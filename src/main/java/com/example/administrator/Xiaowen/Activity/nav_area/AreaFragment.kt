@@ -65,7 +65,7 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
             // A fully transparent ARGB background lets the banner's backdrop image show behind the
             // top bar; list mode uses opaque white instead.
             requireView().findViewById<RelativeLayout>(R.id.rl_top).setBackgroundColor(Color.parseColor("#00000000"))
-            requireView().findViewById<Banner>(R.id.banner).visibility=View.VISIBLE
+            requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).visibility=View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_index).visibility=View.VISIBLE
             requireView().findViewById<ImageView>(R.id.iv_bg).visibility=View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rv).visibility=View.GONE
@@ -75,7 +75,7 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
         }else{
             GlideUtils.loadPic(mContext,R.mipmap.ic_area_h,requireView().findViewById<ImageView>(R.id.iv_change))
             requireView().findViewById<RelativeLayout>(R.id.rl_top).setBackgroundColor(Color.parseColor("#ffffff"))
-            requireView().findViewById<Banner>(R.id.banner).visibility=View.GONE
+            requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).visibility=View.GONE
             requireView().findViewById<TextView>(R.id.tv_index).visibility=View.GONE
             requireView().findViewById<ImageView>(R.id.iv_bg).visibility=View.GONE
             requireView().findViewById<RecyclerView>(R.id.rv).visibility=View.VISIBLE
@@ -126,19 +126,19 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
             }
 
         })
-        requireView().findViewById<Banner>(R.id.banner).setAdapter(adAdapter)
-        requireView().findViewById<Banner>(R.id.banner).isAutoLoop(false)
-        requireView().findViewById<Banner>(R.id.banner).setIndicator(CircleIndicator(requireContext()),false)
-        requireView().findViewById<Banner>(R.id.banner).setIndicatorGravity(IndicatorConfig.Direction.LEFT)
-        requireView().findViewById<Banner>(R.id.banner).setIndicatorSpace(BannerUtils.dp2px(20f).toInt())
-        requireView().findViewById<Banner>(R.id.banner).setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(10f).toInt()))
-        requireView().findViewById<Banner>(R.id.banner).setIndicatorWidth(10, 20)
-        requireView().findViewById<Banner>(R.id.banner).setOnBannerListener { data, position ->
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setAdapter(adAdapter)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).isAutoLoop(false)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setIndicator(CircleIndicator(requireContext()),false)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setIndicatorGravity(IndicatorConfig.Direction.LEFT)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setIndicatorSpace(BannerUtils.dp2px(20f).toInt())
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(10f).toInt()))
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setIndicatorWidth(10, 20)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setOnBannerListener { data, position ->
             val bean = data as DataBean
             AreaDetailActivity.actionStart(requireContext(),bean.code,bean.name)
         }
-        requireView().findViewById<Banner>(R.id.banner).setBannerGalleryEffect(BannerUtils.dp2px(7.5000005f).toInt(),BannerUtils.dp2px(0.030000001f).toInt(),0.8f)
-        requireView().findViewById<Banner>(R.id.banner).addOnPageChangeListener(object :OnPageChangeListener{
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).setBannerGalleryEffect(BannerUtils.dp2px(7.5000005f).toInt(),BannerUtils.dp2px(0.030000001f).toInt(),0.8f)
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).addOnPageChangeListener(object :OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -152,7 +152,7 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        requireView().findViewById<Banner>(R.id.banner).start()
+        requireView().findViewById<Banner<DataBean, CardAdapter>>(R.id.banner).start()
         // This fills the title, backdrop and page counter for the first page before any swipe, so
         // it needs at least one item in the list.
         setData(0,mPresenter.datas)

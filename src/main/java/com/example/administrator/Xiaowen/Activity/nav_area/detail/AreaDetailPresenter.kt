@@ -70,7 +70,7 @@ class AreaDetailPresenter : AreaDetailContract.Information() {
         // Blank keywords fetch the whole domain; otherwise the keyword search is used. Both fetch
         // ten items per page.
         RetrofitUtils.getInstance().get(
-            if(keyWords.isBlank())"api/domain/${code}/all"else"api/domain/${code}/content/${this.keyWords}",
+            if(keyWords.isBlank()) "api/domain/${code}/all" else "api/domain/${code}/content/${this.keyWords}",
             Params().put("page",page).put("size",10),
             view!!.instance,
             true,

@@ -143,9 +143,9 @@ class BookDetailPresenter : BookDetailContract.Information() {
         // The adapter's type is set before setList, so it always matches the list being shown.
         view!!.instance.adapter.type=type
         if (type == 0)
-            view!!.instance.adapter.setList(wenzhangs as MutableList<WenzhangBean.DataBean?>)
+            view!!.instance.adapter.setList(wenzhangs)
         else {
-            view!!.instance.adapter.setList(wentis as MutableList<WenzhangBean.DataBean?>)
+            view!!.instance.adapter.setList(wentis)
         }
     }
 

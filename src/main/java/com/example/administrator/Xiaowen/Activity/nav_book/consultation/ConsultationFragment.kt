@@ -124,7 +124,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
     private fun headClick() {
         //分类点击事件
         ll_fenlei.setOnClickListener {
-            showFindDialog(mPresenter.manager4.LEIXING)
+            showFindDialog(mPresenter.manager4.getLEIXING())
         }
         //热度点击事件(默认点击)
         tv_redu.setTextColor(Color.parseColor("#FF00D478"))
@@ -199,7 +199,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
                     changeType(tv_paixu,tv_type,type,tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
 
                     ll_paixu.setOnClickListener {
-                        changeType(tv_paixu,tv_type,mPresenter.manager4.PAIXU,tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
+                        changeType(tv_paixu,tv_type,mPresenter.manager4.getPAIXU(),tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
                     }
                     // The dialog is shown only from this callback, after the tags arrive.
                     this@apply.show()

@@ -32,7 +32,7 @@ class JobPresenter : JobContract.Information() {
         getBanner()
     }
     fun getBanner() {
-        RetrofitUtils.getInstance().get("api/institutions/" + LocalSchoolManager.getSchoolCodeLocal()+"/banners/TRYJOB", Params(), view!!.getInstance().requireActivity(), false) { it ->
+        RetrofitUtils.getInstance().get("api/institutions/" + LocalSchoolManager.schoolCodeLocal+"/banners/TRYJOB", Params(), view!!.getInstance().requireActivity(), false) { it ->
           var  bean = Gson().fromJson(it.toString(), HomeBannerBean::class.java)
             initBinner(view!!.getInstance().view!!.findViewById<Banner<*, BookBannerAdapter?>>(R.id.banner),bean.data)
         }

@@ -138,7 +138,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
             View.OnClickListener {
             override fun onClick(view: View?) {
                 // The category header opens the dialog on the category tab.
-                showFindDialog(mPresenter.manager4.getLEIXING())
+                showFindDialog(mPresenter.manager4.LEIXING)
             }
         })
 
@@ -208,21 +208,21 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
             object : OnNext {
                 override fun onNext(data: Any?) {
                     // Only types whose type equals the current type start out selected.
-                    for (i in mPresenter.manager4.getTypes()) {
-                        i.isSelect = i.type == mPresenter.manager4.getType()
+                    for (i in mPresenter.manager4.types) {
+                        i.isSelect = i.type == mPresenter.manager4.type
                     }
                     // An empty paixu means the first sort entry is selected, and any other value
                     // means the second. getDatas must therefore hold PaiXuBean items at indices 0
                     // and 1.
-                    if (mPresenter.manager4.getPaixu() == "") {
-                        (mPresenter.manager4.getDatas()[0] as PaiXuBean).isSelect =
+                    if (mPresenter.manager4.paixu == "") {
+                        (mPresenter.manager4.datas[0] as PaiXuBean).isSelect =
                             true
-                        (mPresenter.manager4.getDatas()[1] as PaiXuBean).isSelect =
+                        (mPresenter.manager4.datas[1] as PaiXuBean).isSelect =
                             false
                     } else {
-                        (mPresenter.manager4.getDatas()[0] as PaiXuBean).isSelect =
+                        (mPresenter.manager4.datas[0] as PaiXuBean).isSelect =
                             false
-                        (mPresenter.manager4.getDatas()[1] as PaiXuBean).isSelect =
+                        (mPresenter.manager4.datas[1] as PaiXuBean).isSelect =
                             true
                     }
 
@@ -243,7 +243,7 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
                             changeType(
                                 tv_paixu,
                                 tv_type,
-                                mPresenter.manager4.getPAIXU(),
+                                mPresenter.manager4.PAIXU,
                                 rv,
                                 ll_fenlei,
                                 ll_paixu,
@@ -284,11 +284,11 @@ class KnowledgeFragment : BaseFragment<KnowledgePresenter>(),KnowledgeContract.C
             object : OnNext {
                 override fun onNext(data: Any?) {
                     (requireView().findViewById<TextView>(R.id.tv_fl1) as TextView).text = "分类"
-                    for (i in mPresenter.manager4.getTypes()) {
+                    for (i in mPresenter.manager4.types) {
                         if (i.isSelect) {
                             (requireView().findViewById<TextView>(R.id.tv_fl1) as TextView).text =
                                 i.name
-                            mPresenter.manager4.setType(i.type)
+                            mPresenter.manager4.type = i.type
                         }
                     }
 

@@ -41,7 +41,7 @@ class KnowledgePresenter : KnowledgeContract.Information() {
 
     //顶部轮播图(访问服务器)
     fun getBanner() {//shareBanner
-        RetrofitUtils.getInstance().get("api/institutions/"+ LocalSchoolManager.getSchoolCodeLocal()+"/banners/SHARE", Params(), view!!.getInstance().requireActivity(), false, object : OnNext {
+        RetrofitUtils.getInstance().get("api/institutions/"+ LocalSchoolManager.schoolCodeLocal+"/banners/SHARE", Params(), view!!.getInstance().requireActivity(), false, object : OnNext {
             override fun onNext(`object`: Any) {
                 val banner: Banner<*, BookBannerAdapter> = view!!.getInstance().view!!.findViewById(R.id.banner)
                 initBinner(banner, Gson().fromJson(`object`.toString(), HomeBannerBean::class.java).data)

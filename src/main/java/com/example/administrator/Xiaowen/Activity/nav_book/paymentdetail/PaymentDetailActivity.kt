@@ -247,7 +247,7 @@ class PaymentDetailActivity :
         // The publish button shows for the book's creator, or for anyone when the book is
         // writable.
         if (presenter.data.data.creator.userCode ==
-            UserManager.userInfo.userCode
+            UserManager.getUserInfo().userCode
         ) {
             iv_fabu.visibility = View.VISIBLE
         } else {

@@ -158,7 +158,7 @@ class PaymentDetailPresenter : PaymentDetailContract.Information() {
     }
 
     fun addRoom(id: String) {
-        RetrofitUtils.getInstance().post<Any>("api/chatroom/chatroom/$id", Params(), view!!.instance, true, object : OnNext {
+        RetrofitUtils.getInstance().post("api/chatroom/chatroom/$id", Params(), view!!.instance, true, object : OnNext {
             override fun onNext(t: Any?) {
                 val bean = Gson().fromJson<BaseBean>(t.toString(), BaseBean::class.java)
                 // "000000" is treated as success. Any other code shows the server's msg.
