@@ -9,6 +9,10 @@ public class BookBottomBean2 {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private List<ListBean> list;
 
@@ -16,16 +20,33 @@ public class BookBottomBean2 {
             return list;
         }
 
-        public static class ListBean {
-            private AListBean.DataBean aBean;
-            private QlistBean.DataBean qBean;
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
 
-            public AListBean.DataBean getABean() {
-                return aBean;
+        /**
+         * A book of the search screen's book row.
+         */
+        public static class ListBean {
+            private String code;
+            private String name;
+            private String coverImage;
+            private List<String> tags;
+
+            public String getCode() {
+                return code == null ? "" : code;
             }
 
-            public QlistBean.DataBean getQBean() {
-                return qBean;
+            public String getName() {
+                return name == null ? "" : name;
+            }
+
+            public String getCoverImage() {
+                return coverImage == null ? "" : coverImage;
+            }
+
+            public List<String> getTags() {
+                return tags;
             }
         }
     }
