@@ -20,6 +20,7 @@ public class EMClient {
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
     private SharedPreferences preferences;
+    private EMOptions options = new EMOptions();
     private String currentUser;
 
     public static EMClient getInstance() {
@@ -27,6 +28,7 @@ public class EMClient {
     }
 
     public synchronized void init(Context context, EMOptions options) {
+        this.options = options;
         preferences = context.getApplicationContext().getSharedPreferences("em_client", Context.MODE_PRIVATE);
         currentUser = preferences.getString("user", null);
     }
@@ -86,6 +88,10 @@ public class EMClient {
 
     public synchronized String getCurrentUser() {
         return currentUser;
+    }
+
+    public synchronized EMOptions getOptions() {
+        return options;
     }
 
     public EMChatManager chatManager() {

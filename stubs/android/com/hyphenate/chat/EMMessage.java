@@ -111,6 +111,15 @@ public class EMMessage {
         this.unread = unread;
     }
 
+    /** No read or delivery receipts come back without a chat server. */
+    public boolean isAcked() {
+        return false;
+    }
+
+    public boolean isDelivered() {
+        return false;
+    }
+
     public void setMessageStatusCallback(EMCallBack callback) {
         messageStatusCallback = callback;
     }
