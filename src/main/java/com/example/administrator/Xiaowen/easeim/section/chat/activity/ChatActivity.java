@@ -1,0 +1,53 @@
+package com.example.administrator.Xiaowen.easeim.section.chat.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.administrator.Xiaowen.R;
+import com.example.administrator.Xiaowen.databinding.DemoActivityChatBinding;
+import com.example.administrator.Xiaowen.easeim.section.chat.fragment.ChatFragment;
+import com.hyphenate.easeui.constants.EaseConstant;
+
+/**
+ * The chat with one user, group or chat room (chatType: EaseConstant.CHATTYPE_SINGLE, _GROUP or
+ * _CHATROOM), shown by ChatFragment under a title bar.
+ */
+public class ChatActivity extends AppCompatActivity {
+
+    public static void actionStart(Context context, String conversationId, int chatType) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(EaseConstant.EXTRA_CONVERSATION_ID, conversationId);
+        intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, chatType);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * For the chat with the customer service (isService): it opens like any chat, its greeting
+     * was sent by PushAndMessageHelper.sendServiceMessage.
+     */
+    public static void actionStart(Context context, String conversationId, int chatType, boolean isService) {
+        actionStart(context, conversationId, chatType);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DemoActivityChatBinding binding = DemoActivityChatBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        String conversationId = getIntent().getStringExtra(EaseConstant.EXTRA_CONVERSATION_ID);
+        binding.titleBarMessage.setTitle(conversationId);
+        binding.titleBarMessage.setOnBackPressListener(v -> onBackPressed());
+        if (savedInstanceState == null) {
+            ChatFragment fragment = new ChatFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, fragment).commit();
+        }
+    }
+}
