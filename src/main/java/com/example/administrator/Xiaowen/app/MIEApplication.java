@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.app;
 
 import android.app.Application;
 
+import com.example.administrator.Xiaowen.easeim.DemoHelper;
 import com.example.administrator.Xiaowen.http.retrofit.OnNext;
 import com.letv.net.http.SPUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -40,5 +41,6 @@ public class MIEApplication extends Application {
     private void setUp() {
         Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
+        DemoHelper.getInstance().init(this);
     }
 }
