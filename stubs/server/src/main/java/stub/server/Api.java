@@ -188,7 +188,9 @@ final class Api {
 
   private Stream<JsonObject> sorted(Stream<JsonObject> st, String sort) {
     if (sort.startsWith("hot")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
-    if (sort.startsWith("publishTime")) return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
+    if (sort.startsWith("publishTime")) {
+      return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
+    }
     if (sort.startsWith("lastCommentTime")) {
       return st.sorted(Comparator.comparingInt((JsonObject o) -> comments(code(o)).mapToInt(Api::seqOf).max()
           .orElse(0)).reversed());
@@ -349,7 +351,8 @@ final class Api {
     String vis = str(m, "visibilityEnum");
     boolean mine = isBy(m, me);
     if (vis.equals("HIDDEN") && !mine) return false;
-    return school == null || school.equals(str(m, "institutionCode")) || (school.equals(COMMUNITY) && vis.equals("ALL"));
+    return school == null || school.equals(str(m, "institutionCode"))
+        || (school.equals(COMMUNITY) && vis.equals("ALL"));
   }
 
   private Set<String> fans(String user) {
@@ -422,7 +425,9 @@ final class Api {
 
   private Object confirm(Req r) {
     JsonObject o = items.get(r.p("order"));
-    if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
+    if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) {
+      throw new Fail(404, "订单不存在");
+    }
     if (!o.get("paid").getAsBoolean()) throw bad("订单未支付");
     return null;
   }
@@ -475,18 +480,24 @@ final class Api {
 
   // ---------------------------------------------------------------- routes
 
-  private void on(String method, String pattern, boolean needsUser, Handler h) {
-    server.on(method, pattern, needsUser, h);
+  /** A route open to everyone: "METHOD path", {name} matching one segment. */
+  private void pub(String route, Handler h) {
+    server.on(route, false, h);
+  }
+
+  /** A route that needs a logged-in caller (HTTP 401 without one). */
+  private void auth(String route, Handler h) {
+    server.on(route, true, h);
   }
 
   void routes() {
     // auth and profile
-    on("POST", "api/auth/sms/code", false, r -> {
+    pub("POST api/auth/sms/code", r -> {
       if (!r.s("mobile").matches("1\\d{10}")) throw bad("手机号格式不正确");
       smsCodes.put(r.s("mobile"), String.format("%06d", rnd.nextInt(1_000_000)));
       return null;
     });
-    on("POST", "api/auth/sms/login", false, r -> {
+    pub("POST api/auth/sms/login", r -> {
       String phone = r.s("mobile");
       if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw bad("验证码错误");
       smsCodes.remove(phone);
@@ -501,19 +512,19 @@ final class Api {
       tokens.put(token, code);
       return token;
     });
-    on("GET", "api/profile", true, r -> profile(r.user));
-    on("GET", "api/profile/chatpwd", true, r -> str(user(r.user), "_chatpwd"));
-    on("GET", "api/profile/user/phone", true, r -> str(user(r.user), "_phone"));
-    on("GET", "api/profile/institution_binding", true, r -> {
+    auth("GET api/profile", r -> profile(r.user));
+    auth("GET api/profile/chatpwd", r -> str(user(r.user), "_chatpwd"));
+    auth("GET api/profile/user/phone", r -> str(user(r.user), "_phone"));
+    auth("GET api/profile/institution_binding", r -> {
       String school = str(user(r.user), "institutionCode");
       return obj("institutionCode", school, "institutionName", schoolName(school));
     });
-    on("PUT", "api/profile/nickname", true, r -> {
+    auth("PUT api/profile/nickname", r -> {
       if (r.s("nickname").isBlank()) throw bad("昵称不能为空");
       user(r.user).addProperty("nickname", r.s("nickname").trim());
       return null;
     });
-    on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
+    auth("POST api/profile/phoneBind/{phone}/{sms}", r -> {
       if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw bad("验证码错误");
       if (users.values().stream().anyMatch(u -> str(u, "_phone").equals(r.p("phone")))) {
         throw bad("该手机号已绑定其他账号");
@@ -522,24 +533,24 @@ final class Api {
       user(r.user).addProperty("_phone", r.p("phone"));
       return null;
     });
-    on("GET", "api/profile/clientService/{code}", true, r -> {
+    auth("GET api/profile/clientService/{code}", r -> {
       JsonObject b = items.get(r.p("code"));
       String service = b != null && b.has("_service") ? str(b, "_service") : str(seed, "clientService");
       return obj("clientServiceCode", service, "message", str(seed, "clientServiceMessage"));
     });
-    on("GET", "api/profile/{user}", false, r -> profile(r.p("user")));
-    on("POST", "api/oss/token", true, r -> token("image"));
-    on("POST", "api/oss/video/token", true, r -> token("video"));
-    on("POST", "api/oss/token/avatar", true, r -> token("avatar:" + r.user));
+    pub("GET api/profile/{user}", r -> profile(r.p("user")));
+    auth("POST api/oss/token", r -> token("image"));
+    auth("POST api/oss/video/token", r -> token("video"));
+    auth("POST api/oss/token/avatar", r -> token("avatar:" + r.user));
 
     // schools and banners
-    on("GET", "api/data/countries", false, r -> {
+    pub("GET api/data/countries", r -> {
       JsonObject o = obj("code", "000000", "msg", "成功", "result", "1", "resultMsg", "成功");
       o.add("data", seed.get("countries"));
       return new Raw(o);
     });
     for (String tail : new String[] {"", "/enroll", "/top"}) {
-      on("GET", "api/data/countries/{country}/institutions" + tail, false, r -> {
+      pub("GET api/data/countries/{country}/institutions" + tail, r -> {
         TreeMap<String, JsonArray> byLetter = new TreeMap<>();
         JsonArray top = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("schools")) {
@@ -553,63 +564,62 @@ final class Api {
         return tail.equals("/top") ? top : GSON.toJsonTree(byLetter);
       });
     }
-    on("GET", "api/institutions/{school}/banners/{slot}", false,
+    pub("GET api/institutions/{school}/banners/{slot}",
         r -> arr(seed.getAsJsonObject("banners").has(r.p("slot")) ? seed.getAsJsonObject("banners").get(r.p("slot"))
             : seed.getAsJsonObject("banners").get("DEFAULT")));
 
     // moments and likes
-    on("GET", "api/institutions/{school}/moments", false,
+    pub("GET api/institutions/{school}/moments",
         r -> page(r, all("moment").filter(m -> visible(m, r.p("school"), r.user))));
-    on("PUT", "api/moments/{code}/visible", true, r -> {
+    auth("PUT api/moments/{code}/visible", r -> {
       JsonObject m = item(r.p("code"));
       if (!isBy(m, r.user)) throw new Fail(403, "只能修改自己的动态");
       if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw bad("请求参数错误");
       m.addProperty("visibilityEnum", r.q("value"));
       return null;
     });
-    on("GET", "api/user/moments/by/{user}", false,
+    pub("GET api/user/moments/by/{user}",
         r -> page(r, by("moment", r.p("user")).filter(m -> visible(m, null, r.user))));
-    on("POST", "api/post/favor/{code}", true, r -> toggle(r, "favor:", true));
-    on("DELETE", "api/post/favor/{code}", true, r -> toggle(r, "favor:", false));
-    on("GET", "api/post/canbeDelete/{code}", false,
+    auth("POST api/post/favor/{code}", r -> toggle(r, "favor:", true));
+    auth("DELETE api/post/favor/{code}", r -> toggle(r, "favor:", false));
+    pub("GET api/post/canbeDelete/{code}",
         r -> items.containsKey(r.p("code")) && str(items.get(r.p("code")), "_by").equals(r.user));
-    on("POST", "api/post/collect/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/post/collect/{code}", true, r -> collect(r, false));
+    auth("POST api/post/collect/{code}", r -> collect(r, true));
+    auth("DELETE api/post/collect/{code}", r -> collect(r, false));
 
     // discussions, questions, events, broadcasts, offers
-    on("GET", "api/institutions/{school}/discussions", false,
-        r -> page(r, sorted(school("discussion", r), r.q("sort"))));
-    on("GET", "api/institutions/{school}/questions", false, r -> page(r, school("question", r)
+    pub("GET api/institutions/{school}/discussions", r -> page(r, sorted(school("discussion", r), r.q("sort"))));
+    pub("GET api/institutions/{school}/questions", r -> page(r, school("question", r)
         .filter(q -> r.q("questionFrom").isEmpty() || str(q, "questionFrom").equals(r.q("questionFrom")))));
-    on("GET", "api/institutions/{school}/events", false, r -> page(r, school("event", r)));
-    on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
-    on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
+    pub("GET api/institutions/{school}/events", r -> page(r, school("event", r)));
+    pub("GET api/institutions/{school}/broadcasts", r -> page(r, school("broadcast", r)));
+    pub("GET api/institutions/{school}/offers", r -> page(r, school("offer", r)
         .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
     for (String k : new String[] {"moments", "discussions", "questions", "events", "broadcasts", "offers"}) {
-      on("POST", "api/" + k, true, r -> post(r, k.substring(0, k.length() - 1)));
-      on("GET", "api/" + k + "/{code}", false, this::detail);
-      on("DELETE", "api/" + k + "/{code}", true, this::remove);
+      auth("POST api/" + k, r -> post(r, k.substring(0, k.length() - 1)));
+      pub("GET api/" + k + "/{code}", this::detail);
+      auth("DELETE api/" + k + "/{code}", this::remove);
     }
-    on("POST", "api/events/attend/{code}/{school}", true, r -> toggle(r, "attend:", true));
-    on("DELETE", "api/events/cancel/{code}", true, r -> toggle(r, "attend:", false));
-    on("POST", "api/broadcasts/receive/{code}/{school}", true, r -> {
+    auth("POST api/events/attend/{code}/{school}", r -> toggle(r, "attend:", true));
+    auth("DELETE api/events/cancel/{code}", r -> toggle(r, "attend:", false));
+    auth("POST api/broadcasts/receive/{code}/{school}", r -> {
       if (set("attend:" + r.p("code")).contains(r.user)) return new Warn("已收到", inter(item(r.p("code")), r.user));
       return toggle(r, "attend:", true);
     });
     String[][] mine = {{"discussions", "discussion"}, {"questions", "question"}, {"events", "event"},
         {"broadcasts", "broadcast"}};
-    for (String[] m : mine) on("GET", "api/user/" + m[0], true, r -> page(r, by(m[1], r.user)));
-    on("GET", "api/user/offers", true, r -> page(r, by("offer", r.user)
+    for (String[] m : mine) auth("GET api/user/" + m[0], r -> page(r, by(m[1], r.user)));
+    auth("GET api/user/offers", r -> page(r, by("offer", r.user)
         .filter(o -> r.q("charged").isEmpty() || str(o, "charged").equals(r.q("charged")))));
-    on("GET", "api/user/collect/discussions", true, in("collect:", "discussion"));
-    on("GET", "api/user/collect/questions", true, in("collect:", "question"));
-    on("GET", "api/user/attend/events", true, in("attend:", "event"));
-    on("GET", "api/user/receive/broadcasts", true, in("attend:", "broadcast"));
+    auth("GET api/user/collect/discussions", in("collect:", "discussion"));
+    auth("GET api/user/collect/questions", in("collect:", "question"));
+    auth("GET api/user/attend/events", in("attend:", "event"));
+    auth("GET api/user/receive/broadcasts", in("attend:", "broadcast"));
 
     // comments
     for (String k : new String[] {"{api}", "books/article", "domain/video"}) {
-      on("POST", "api/" + k + "/{code}/comments", true, this::comment);
-      on("GET", "api/" + k + "/{comment}/replies", false, r -> {
+      auth("POST api/" + k + "/{code}/comments", this::comment);
+      pub("GET api/" + k + "/{comment}/replies", r -> {
         JsonObject c = item(r.p("comment"));
         JsonObject v = view(c, r.user);
         JsonArray all = new JsonArray();
@@ -618,18 +628,18 @@ final class Api {
         return v;
       });
     }
-    on("GET", "api/domain/video/{code}/comment", false, r -> page(r, comments(r.p("code"))));
-    on("DELETE", "api/comments/{code}", true, this::remove);
-    on("DELETE", "api/bookcomments/{code}", true, this::remove);
+    pub("GET api/domain/video/{code}/comment", r -> page(r, comments(r.p("code"))));
+    auth("DELETE api/comments/{code}", this::remove);
+    auth("DELETE api/bookcomments/{code}", this::remove);
 
     // notifications
-    on("GET", "api/systemNotification/user", true, r -> {
+    auth("GET api/systemNotification/user", r -> {
       seen(r, "system");
       return page(r, notes(r.user, "favor"));
     });
-    on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
-    on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
-    on("GET", "api/notifications/redTip", true, r -> {
+    auth("GET api/notifications/comments", r -> noteList(r, "comment"));
+    auth("GET api/notifications/replies", r -> noteList(r, "reply"));
+    auth("GET api/notifications/redTip", r -> {
       JsonObject o = new JsonObject();
       String school = str(user(r.user), "institutionCode");
       for (String k : List.of("broadcast", "question", "offer", "event", "discussion")) {
@@ -641,10 +651,11 @@ final class Api {
       }
       return o;
     });
-    on("DELETE", "api/notifications/favor/delete/{code}", true,
+    auth("DELETE api/notifications/favor/delete/{code}",
         r -> items.values().removeIf(n -> code(n).equals(r.p("code")) && str(n, "_to").equals(r.user)));
-    on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
-        && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post")) && str(n, "_comment").equals(r.p("comment"))));
+    auth("DELETE api/notifications/{post}/{comment}", r -> items.values().removeIf(n -> kind(n).equals("note")
+        && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post"))
+        && str(n, "_comment").equals(r.p("comment"))));
 
     bookRoutes();
     peopleRoutes();
@@ -669,7 +680,7 @@ final class Api {
   }
 
   private void bookRoutes() {
-    on("GET", "api/books/classification/allhot", false, r -> {
+    pub("GET api/books/classification/allhot", r -> {
       JsonArray a = new JsonArray();
       for (JsonElement e : seed.getAsJsonArray("classifications")) {
         JsonObject c = e.getAsJsonObject().deepCopy();
@@ -682,20 +693,21 @@ final class Api {
       }
       return a;
     });
-    on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
+    pub("GET api/books", r -> page(r, sorted(books(), r.q("sort"))));
     for (String by : new String[] {"hotby/", ""}) {
-      on("GET", "api/books/classification/" + by + "{type}", false, r -> page(r, sorted(books().filter(b ->
-          arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))), by.isEmpty() ? r.q("sort") : "hotValue")));
+      pub("GET api/books/classification/" + by + "{type}", r -> page(r, sorted(books().filter(b ->
+          arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))),
+          by.isEmpty() ? r.q("sort") : "hotValue")));
     }
-    on("GET", "api/books/collection", true, in("collect:", "book"));
-    on("GET", "api/books/userPaid", true, in("paid:", "book"));
-    on("GET", "api/consult", true, r -> page(r, all("book")
-        .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + code(b)).contains(r.user))));
-    on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
+    auth("GET api/books/collection", in("collect:", "book"));
+    auth("GET api/books/userPaid", in("paid:", "book"));
+    auth("GET api/consult", r -> page(r, all("book")
+        .filter(b -> str(b, "isService").equals("true") && set("paid:" + code(b)).contains(r.user))));
+    pub("GET api/books/userAttend/{user}", r -> page(r, all("book").filter(b ->
         set("paid:" + code(b)).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
-    on("GET", "api/books/ins/{school}", false,
+    pub("GET api/books/ins/{school}",
         r -> page(r, all("book").filter(b -> str(b, "institutionCode").equals(r.p("school")))));
-    on("POST", "api/books/ins", true, r -> {
+    auth("POST api/books/ins", r -> {
       if (r.s("name").isBlank()) throw bad("书名不能为空");
       JsonObject b = r.b.deepCopy();
       b.addProperty("coverImage", r.s("coverPage"));
@@ -706,66 +718,67 @@ final class Api {
       add("book", "K", b, r.user);
       return null;
     });
-    on("GET", "api/books/search/history", false, r -> {
+    pub("GET api/books/search/history", r -> {
       List<String> l = new ArrayList<>(r.user == null ? Set.of() : set("history:" + r.user));
       Collections.reverse(l);
       return l;
     });
-    on("DELETE", "api/books/search/history", true, r -> {
+    auth("DELETE api/books/search/history", r -> {
       sets.remove("history:" + r.user);
       return null;
     });
-    on("GET", "api/books/search/hot", false, r -> {
+    pub("GET api/books/search/hot", r -> {
       JsonArray a = new JsonArray();
       sorted(books(), "hotValue").limit(10).forEach(b -> a.add(view(b, r.user)));
       return obj("list", a);
     });
-    on("GET", "api/books/search/{kw}", false, r -> {
+    pub("GET api/books/search/{kw}", r -> {
       if (r.user != null) {
         set("history:" + r.user).remove(r.p("kw"));
         set("history:" + r.user).add(r.p("kw"));
       }
       return page(r, books().filter(keyword(r.p("kw"))));
     });
-    on("POST", "api/books/question", true, r -> {
+    auth("POST api/books/question", r -> {
       JsonObject b = book(r.s("code"));
       if (r.s("question").isBlank()) throw bad("请输入问题");
       add("bquestion", "BQ", obj("title", "", "question", r.s("question"), "description", r.s("description"),
           "images", arr(r.b.get("images")), "_book", code(b)), r.user);
       return null;
     });
-    on("POST", "api/books/include", true, r -> {
+    auth("POST api/books/include", r -> {
       if (r.s("name").isBlank()) throw bad("请输入书名");
       add("include", "I", r.b.deepCopy(), r.user);
       return ok("提交成功，我们会尽快收录");
     });
     for (String t : new String[] {"article", "question"}) {
-      on("GET", "api/books/" + t + "/hot", false, r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
-      on("GET", "api/books/" + t + "/search/{kw}", false,
+      pub("GET api/books/" + t + "/hot",
+          r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
+      pub("GET api/books/" + t + "/search/{kw}",
           r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
     }
-    on("GET", "api/books/article/searchAll/{kw}", false, r -> {
+    pub("GET api/books/article/searchAll/{kw}", r -> {
       JsonArray a = new JsonArray();
       r.slice(Stream.of(books(), articles(), all("bquestion"))
-          .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
-              .get(kind(o)), view(o, r.user))));
+          .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo",
+              "article", "articleInfo", "bquestion", "bookQuestionInfo").get(kind(o)), view(o, r.user))));
       return a;
     });
-    on("POST", "api/books/collect/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/books/collect/{code}", true, r -> collect(r, false));
-    on("POST", "api/books/article/collect/{code}", true, r -> collect(r, true));
-    on("POST", "api/books/question/collect/{code}", true, r -> collect(r, true));
+    auth("POST api/books/collect/{code}", r -> collect(r, true));
+    auth("DELETE api/books/collect/{code}", r -> collect(r, false));
+    auth("POST api/books/article/collect/{code}", r -> collect(r, true));
+    auth("POST api/books/question/collect/{code}", r -> collect(r, true));
     for (String t : new String[] {"articles", "questions"}) {
       String k = t.equals("articles") ? "article" : "bquestion";
-      on("GET", "api/books/user/collect/" + t, true, in("collect:", k));
-      on("GET", "api/books/user/" + t, true, r -> page(r, by(k, r.user)));
+      auth("GET api/books/user/collect/" + t, in("collect:", k));
+      auth("GET api/books/user/" + t, r -> page(r, by(k, r.user)));
       for (String tail : new String[] {"", "/{kw}"}) {
-        on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
+        pub("GET api/books/{code}/" + t + tail, r -> page(r, sorted(all(k).filter(o ->
             str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
             .filter(keyword(r.p("kw"))), r.q("sort"))));
       }
     }
-    on("POST", "api/books/article", true, r -> {
+    auth("POST api/books/article", r -> {
       JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
       boolean answer = kind(b).equals("bquestion");
       if (r.s("title").isBlank() && !answer) throw bad("标题不能为空");
@@ -776,8 +789,8 @@ final class Api {
       add("article", "A", a, r.user);
       return null;
     });
-    on("GET", "api/books/article/{code}", false, this::detail);
-    on("PUT", "api/books/article/{code}", true, r -> {
+    pub("GET api/books/article/{code}", this::detail);
+    auth("PUT api/books/article/{code}", r -> {
       JsonObject a = item(r.p("code"));
       if (!isBy(a, r.user)) throw new Fail(403, "只能修改自己的文章");
       a.addProperty("title", r.s("title"));
@@ -785,81 +798,83 @@ final class Api {
       a.addProperty("updateTime", now());
       return null;
     });
-    on("DELETE", "api/books/article/{code}", true, this::remove);
-    on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
-    on("GET", "api/books/{code}", false, r -> view(book(r.p("code")), r.user));
+    auth("DELETE api/books/article/{code}", this::remove);
+    auth("DELETE api/books/parentCode/{parent}/article/{code}", this::remove);
+    pub("GET api/books/{code}", r -> view(book(r.p("code")), r.user));
 
     // promotion tabs and job trials
-    on("GET", "api/promotion", false, r -> seed.get("promotion"));
-    on("GET", "api/promotion/{type}", false,
+    pub("GET api/promotion", r -> seed.get("promotion"));
+    pub("GET api/promotion/{type}",
         r -> page(r, sorted(books().filter(b -> str(b, "promotion").equals(r.p("type"))), r.q("sort"))));
-    on("GET", "api/promotion/{type}/tags", false, r -> {
+    pub("GET api/promotion/{type}/tags", r -> {
       JsonArray a = new JsonArray();
-      books().filter(b -> str(b, "promotion").equals(r.p("type"))).flatMap(b -> java.util.stream.StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
+      books().filter(b -> str(b, "promotion").equals(r.p("type")))
+          .flatMap(b -> StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
           .map(JsonElement::getAsString).distinct()
           .forEach(t -> a.add(r.p("type").equals("Zi_XUN") ? GSON.toJsonTree(t)
               : obj("name", t, "type", t, "isSelect", false)));
       return a;
     });
-    on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
+    pub("GET api/promotion/{type}/tag/{tag}", r -> page(r, sorted(books().filter(b ->
         str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).contains(new JsonPrimitive(r.p("tag")))),
         r.q("sort"))));
-    on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
-    on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
-    on("GET", "api/jobTry/app/{type}", false, r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
+    pub("GET api/jobTry/types", r -> seed.get("jobTypes"));
+    pub("GET api/jobTry/all", r -> page(r, all("job")));
+    pub("GET api/jobTry/app/{type}", r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
 
     // domains and videos
-    on("GET", "api/domain", false, r -> page(r, all("domain")));
-    on("GET", "api/domain/userCare", true, in("collect:", "domain"));
-    on("POST", "api/domain/userCare/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/domain/userCare/{code}", true, r -> collect(r, false));
-    on("GET", "api/home", false, r -> mixed(r, items.values().stream().filter(keyword(r.q("keyword")))
-        .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
+    pub("GET api/domain", r -> page(r, all("domain")));
+    auth("GET api/domain/userCare", in("collect:", "domain"));
+    auth("POST api/domain/userCare/{code}", r -> collect(r, true));
+    auth("DELETE api/domain/userCare/{code}", r -> collect(r, false));
+    pub("GET api/home", r -> mixed(r, items.values().stream().filter(keyword(r.q("keyword")))
+        .filter(o -> Set.of("video", "book").contains(kind(o))
+            || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
             || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
         .sorted(NEWEST)));
     for (String tail : new String[] {"/all", "/content/{kw}"}) {
-      on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
+      pub("GET api/domain/{code}" + tail, r -> mixed(r, items.values().stream()
           .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw")))
           .sorted(NEWEST)));
     }
-    on("GET", "api/domain/video/status", true, r -> true);
-    on("POST", "api/domain/video", true, r -> {
+    auth("GET api/domain/video/status", r -> true);
+    auth("POST api/domain/video", r -> {
       item(r.s("domainCode"));
       if (r.s("url").isEmpty()) throw bad("请先上传视频");
       add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", r.s("url"),
           "videoCoverPage", "", "images", new JsonArray(), "_domain", r.s("domainCode")), r.user);
       return null;
     });
-    on("GET", "api/domain/video/{code}", false, r -> obj("videoInfo", view(item(r.p("code")), r.user)));
-    on("DELETE", "api/domain/video/{code}", true, this::remove);
+    pub("GET api/domain/video/{code}", r -> obj("videoInfo", view(item(r.p("code")), r.user)));
+    auth("DELETE api/domain/video/{code}", this::remove);
   }
 
   private void peopleRoutes() {
-    on("GET", "api/userChat/userChat/{user}", false, r -> {
+    pub("GET api/userChat/userChat/{user}", r -> {
       JsonObject o = relation(r.user, r.p("user"));
       o.addProperty("fansNumber", fans(r.p("user")).size());
       o.addProperty("relationshipNumber", set("follow:" + r.p("user")).size());
       o.addProperty("friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
       return o;
     });
-    on("GET", "api/userChat/userChat/{user}/say", true, r -> {
+    auth("GET api/userChat/userChat/{user}/say", r -> {
       boolean blocked = set("black:" + r.p("user")).contains(r.user);
       boolean can = !blocked && friends(r.user, r.p("user"));
       return obj("isCanSayHello", can, "message", blocked ? "对方已将你拉黑" : can ? "" : "互相关注后才能聊天");
     });
-    on("POST", "api/relationship/relationship/{user}", true, r -> {
+    auth("POST api/relationship/relationship/{user}", r -> {
       user(r.p("user"));
       if (r.p("user").equals(r.user)) throw bad("不能关注自己");
       if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), now());
       return null;
     });
-    on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
-    on("GET", "api/relationship/relationship/{user}", true, r -> pageUsers(r,
+    auth("DELETE api/relationship/relationship/{user}", r -> set("follow:" + r.user).remove(r.p("user")));
+    auth("GET api/relationship/relationship/{user}", r -> pageUsers(r,
         r.q("type").equals("2") ? fans(r.p("user")).stream() : set("follow:" + r.p("user")).stream()));
-    on("GET", "api/relationship/search/{kw}", false, r -> pageUsers(r, users.values().stream()
+    pub("GET api/relationship/search/{kw}", r -> pageUsers(r, users.values().stream()
         .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
         .map(u -> str(u, "userCode"))));
-    on("GET", "api/relationship/black", true, r -> {
+    auth("GET api/relationship/black", r -> {
       JsonArray a = new JsonArray();
       set("black:" + r.user).forEach(u -> {
         JsonObject o = stub(u);
@@ -868,14 +883,14 @@ final class Api {
       });
       return a;
     });
-    on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
-    on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
-    on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
+    auth("POST api/relationship/black/{user}", r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
+    auth("DELETE api/relationship/black/{user}", r -> set("black:" + r.user).remove(r.p("user")));
+    auth("PUT api/friend/friend/{user}/remark/{name}", r -> {
       if (!friends(r.user, r.p("user"))) throw bad("只能给好友设置备注");
       pairs.put("remark:" + r.user + ">" + r.p("user"), r.p("name"));
       return null;
     });
-    on("GET", "api/friend/myFriend", true, r -> {
+    auth("GET api/friend/myFriend", r -> {
       JsonArray a = new JsonArray();
       set("follow:" + r.user).stream().filter(u -> friends(r.user, u))
           .filter(u -> r.q("nickName").isEmpty() || str(users.get(u), "nickname").contains(r.q("nickName")))
@@ -890,7 +905,7 @@ final class Api {
     });
 
     // chat rooms
-    on("POST", "api/chatroom/chatroom/{id}", true, r -> {
+    auth("POST api/chatroom/chatroom/{id}", r -> {
       JsonObject room = item(r.p("id"));
       JsonObject b = items.get(str(room, "_book"));
       if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + code(b)).contains(r.user)) {
@@ -899,7 +914,7 @@ final class Api {
       set("room:" + r.p("id")).add(r.user);
       return null;
     });
-    on("GET", "api/chatroom/chatroom", true, r -> {
+    auth("GET api/chatroom/chatroom", r -> {
       JsonArray a = new JsonArray();
       all("room").filter(x -> set("room:" + code(x)).contains(r.user)).forEach(x -> {
         JsonArray imgs = new JsonArray();
@@ -909,32 +924,33 @@ final class Api {
       });
       return a;
     });
-    on("GET", "api/chatroom/chatroom/{id}/user", true, r -> {
+    auth("GET api/chatroom/chatroom/{id}/user", r -> {
       JsonArray a = new JsonArray();
       item(r.p("id"));
       set("room:" + r.p("id")).forEach(u -> a.add(stub(u)));
       return a;
     });
-    on("GET", "api/chatroom/chatroom/canBeDelete/{id}", true, r -> str(item(r.p("id")), "_by").equals(r.user));
-    on("DELETE", "api/chatroom/chatroom/{id}", true, r -> set("room:" + r.p("id")).remove(r.user));
-    on("DELETE", "api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", true, r -> {
+    auth("GET api/chatroom/chatroom/canBeDelete/{id}", r -> str(item(r.p("id")), "_by").equals(r.user));
+    auth("DELETE api/chatroom/chatroom/{id}", r -> set("room:" + r.p("id")).remove(r.user));
+    auth("DELETE api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", r -> {
       if (!str(item(r.p("id")), "_by").equals(r.user)) throw new Fail(403, "只有群主可以移除成员");
       return set("room:" + r.p("id")).remove(r.p("user"));
     });
 
     // reports
-    on("GET", "api/tipoff/tipoff/reason", false, r -> {
+    pub("GET api/tipoff/tipoff/reason", r -> {
       JsonArray a = new JsonArray();
       seed.getAsJsonArray("tipoffReasons").forEach(e -> a.add(obj("tipOffReasosns", e.getAsString())));
       return obj("list", a);
     });
-    on("POST", "api/tipoff/postTipoff", true, r -> {
+    auth("POST api/tipoff/postTipoff", r -> {
       item(r.s("postCode"));
       if (r.s("reason").isEmpty()) throw bad("请选择举报原因");
-      add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")), r.user);
+      add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")),
+          r.user);
       return ok("举报成功，我们会尽快处理");
     });
-    on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
+    auth("POST api/tipoff/userTipoff/{user}", r -> {
       user(r.p("user"));
       if (r.s("tipOffReasons").isEmpty()) throw bad("请选择举报原因");
       add("tipoff", "X", obj("reason", r.s("tipOffReasons"), "images", arr(r.b.get("tipOffImg")), "_target", r.p("user")),
@@ -944,43 +960,44 @@ final class Api {
   }
 
   private void payRoutes() {
-    on("GET", "api/pay/balance", true, r -> obj("amount", str(user(r.user), "_coins")));
-    on("GET", "api/goods/type/coin/mobile/android", false, r -> seed.get("goods"));
-    on("POST", "api/pay/app/wechat/{goods}", true, r -> {
+    auth("GET api/pay/balance", r -> obj("amount", str(user(r.user), "_coins")));
+    pub("GET api/goods/type/coin/mobile/android", r -> seed.get("goods"));
+    auth("POST api/pay/app/wechat/{goods}", r -> {
       JsonObject o = recharge(r);
       String prepay = "wx" + hex(8);
       return obj("orderId", code(o), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
           "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
           "packageValue", "Sign=WXPay", "sign", hex(16)));
     });
-    on("POST", "api/pay/app/ali/{goods}", true, r -> {
+    auth("POST api/pay/app/ali/{goods}", r -> {
       JsonObject o = recharge(r);
       return "out_trade_no=" + code(o) + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
     });
-    on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
-    on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
-    on("POST", "api/pay/book/{code}", true, r -> {
+    auth("PUT api/order/{order}/paid/{prepay}", this::confirm);
+    auth("PUT api/order/ali/{order}/paid/{trade}", this::confirm);
+    auth("POST api/pay/book/{code}", r -> {
       JsonObject b = book(r.p("code"));
       if (!b.get("isPaid").getAsBoolean() || set("paid:" + r.p("code")).contains(r.user)) {
         return new Warn("已购买", null);
       }
       return pay(order(b, r.user), r.user);
     });
-    on("POST", "api/pay/customerOrder/{code}", true, r -> {
+    auth("POST api/pay/customerOrder/{code}", r -> {
       JsonObject o = item(r.p("code"));
       if (!str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
       return pay(o, r.user);
     });
-    on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
+    auth("DELETE api/pay/customer/{code}", r -> items.values().removeIf(o -> kind(o).equals("order")
         && code(o).equals(r.p("code")) && str(o, "_user").equals(r.user)));
     for (String st : new String[] {"unpaid", "paid"}) {
-      on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
+      auth("GET api/pay/customer/" + st, r -> page(r, all("order")
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
     }
-    on("GET", "api/pay/transactions", true, r -> {
+    auth("GET api/pay/transactions", r -> {
       Map<String, List<JsonObject>> months = new LinkedHashMap<>();
       all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t ->
-          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>()).add(view(t, r.user)));
+          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>())
+              .add(view(t, r.user)));
       return months;
     });
   }

@@ -123,8 +123,9 @@ public final class Server {
     System.out.println("Server on " + s.baseUrl());
   }
 
-  void on(String method, String pattern, boolean needsUser, Handler h) {
-    routes.add(new Route(method, pattern.split("/"), needsUser, h));
+  void on(String route, boolean needsUser, Handler h) {
+    String[] mp = route.split(" ");
+    routes.add(new Route(mp[0], mp[1].split("/"), needsUser, h));
   }
 
   static int num(String s, int def) {
