@@ -2,13 +2,13 @@ package com.example.administrator.Xiaowen.Activity.qdetail
 
 import com.example.administrator.Xiaowen.Activity.bean.QBDAbean
 import com.example.administrator.Xiaowen.R
-import com.example.administrator.Xiaowen.bean.FavorBean
 import com.example.administrator.Xiaowen.event.DeleteQEvent
 import com.example.administrator.Xiaowen.http.Params
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
 import com.example.administrator.Xiaowen.utils.FavorUtil
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -71,9 +71,9 @@ class QDetailPresenter : QDetailContract.Information() {
         RetrofitUtils.getInstance().get("api/books/question/" + code() + "/answers", Params().put("sort", sort).put("page", page).put("size", 10), view!!.getInstance(), true, object : OnNext {
             override fun onNext(o: Any?) {
                 val sr = view!!.getInstance().findViewById<SmartRefreshLayout>(R.id.sr)
-                sr.finishRefresh()
-                sr.finishLoadMore()
-                val data: List<QBDAbean.DataBean> = Gson().fromJson(Gson().fromJson(o.toString(), com.google.gson.JsonObject::class.java).get("data"), object : TypeToken<List<QBDAbean.DataBean>>() {}.type)
+                sr?.finishRefresh()
+                sr?.finishLoadMore()
+                val data: List<QBDAbean.DataBean> = Gson().fromJson(Gson().fromJson(o.toString(), JsonObject::class.java).get("data"), object : TypeToken<List<QBDAbean.DataBean>>() {}.type)
                 if (page == 0) {
                     list.clear()
                 }
@@ -89,16 +89,12 @@ class QDetailPresenter : QDetailContract.Information() {
     }
 
     /**
-     * Likes the question, or takes the like back.
+     * Likes the question, or takes the like back, then shows its new state.
      */
     fun zan() {
-        val info = detailBean.data.interactionInfo
-        FavorUtil.doFavor(view!!.getInstance(), info.isIsOperated, detailBean.data.code, object : OnNext {
+        FavorUtil.doFavor(view!!.getInstance(), detailBean.data.interactionInfo.isIsOperated, detailBean.data.code, object : OnNext {
             override fun onNext(o: Any?) {
-                val favor = Gson().fromJson(o.toString(), FavorBean::class.java)
-                info.setIsOperated(favor.data.isIsOperated)
-                info.totalOperation = favor.data.totalOperation
-                view!!.getInstance().setTopData()
+                justGetDetail()
             }
         })
     }
