@@ -228,7 +228,7 @@ final class Api {
       v.addProperty("numberOfArticles", numA);
       v.addProperty("numberOfQuestions", numQ);
       v.addProperty("isUserPaid", me != null && set("paid:" + c).contains(me));
-      v.add("bookHistoryInfo", obj("nodeCode", c, "bookCode", c));
+      v.add("bookHistoryInfo", obj("nodeCode", node(o, me), "bookCode", c));
       if (!v.has("image")) v.addProperty("image", str(o, "coverImage"));
       return v;
     }
@@ -375,10 +375,30 @@ final class Api {
     return a;
   }
 
+  /** The book a code names: the book itself, or the book whose catalog holds that chapter or section. */
   private JsonObject book(String code) {
-    JsonObject b = item(code);
-    if (!kind(b).equals("book")) throw new Fail(404, "书籍不存在");
-    return b;
+    JsonObject b = items.get(code);
+    if (b != null && kind(b).equals("book")) return b;
+    return all("book").filter(x -> nodes(x).contains(code)).findFirst()
+        .orElseThrow(() -> new Fail(404, "书籍不存在"));
+  }
+
+  /** Chapter and section codes of a book's catalog. */
+  private List<String> nodes(JsonObject b) {
+    List<String> l = new ArrayList<>();
+    for (JsonElement ch : arr(b.get("_chapters"))) {
+      l.add(code(ch.getAsJsonObject()));
+      arr(ch.getAsJsonObject().get("sections")).forEach(x -> l.add(code(x.getAsJsonObject())));
+    }
+    return l;
+  }
+
+  /** The caller's reading position in a book: the node chosen last, else the first section (or chapter). */
+  private String node(JsonObject b, String me) {
+    JsonArray ch = arr(b.get("_chapters"));
+    JsonArray sec = ch.isEmpty() ? ch : arr(ch.get(0).getAsJsonObject().get("sections"));
+    String first = ch.isEmpty() ? code(b) : code((sec.isEmpty() ? ch : sec).get(0).getAsJsonObject());
+    return pairs.getOrDefault("node:" + me + ":" + code(b), first);
   }
 
   private Stream<JsonObject> books() {
@@ -715,7 +735,17 @@ final class Api {
       b.addProperty("isPaid", false);
       b.addProperty("amount", "0");
       if (r.s("institutionCode").isEmpty()) b.addProperty("institutionCode", COMMUNITY);
-      add("book", "K", b, r.user);
+      JsonArray chapters = arr(b.remove("chapters"));
+      String code = code(add("book", "K", b, r.user));
+      for (int i = 0; i < chapters.size(); i++) {
+        JsonObject ch = chapters.get(i).getAsJsonObject();
+        ch.addProperty("code", code + "C" + (i + 1));
+        JsonArray sec = arr(ch.get("sections"));
+        for (int j = 0; j < sec.size(); j++) {
+          sec.get(j).getAsJsonObject().addProperty("code", code + "S" + (i + 1) + "-" + (j + 1));
+        }
+      }
+      b.add("_chapters", chapters);
       return null;
     });
     pub("GET api/books/search/history", r -> {
@@ -743,7 +773,7 @@ final class Api {
       JsonObject b = book(r.s("code"));
       if (r.s("question").isBlank()) throw bad("请输入问题");
       add("bquestion", "BQ", obj("title", "", "question", r.s("question"), "description", r.s("description"),
-          "images", arr(r.b.get("images")), "_book", code(b)), r.user);
+          "images", arr(r.b.get("images")), "_book", code(b), "_node", r.s("code")), r.user);
       return null;
     });
     auth("POST api/books/include", r -> {
@@ -774,18 +804,21 @@ final class Api {
       auth("GET api/books/user/" + t, r -> page(r, by(k, r.user)));
       for (String tail : new String[] {"", "/{kw}"}) {
         pub("GET api/books/{code}/" + t + tail, r -> page(r, sorted(all(k).filter(o ->
-            str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
+            (str(o, "_book").equals(r.p("code")) || str(o, "_node").equals(r.p("code")))
+            && str(o, "parentCode").isEmpty())
             .filter(keyword(r.p("kw"))), r.q("sort"))));
       }
     }
     auth("POST api/books/article", r -> {
-      JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
-      boolean answer = kind(b).equals("bquestion");
+      String at = r.s("code").isEmpty() ? r.s("bookCode") : r.s("code");
+      boolean answer = items.containsKey(at) && kind(items.get(at)).equals("bquestion");
+      JsonObject b = answer ? items.get(at) : book(at);
       if (r.s("title").isBlank() && !answer) throw bad("标题不能为空");
       JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
           r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
           "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? code(b) : "",
-          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b));
+          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b),
+          "_node", answer ? str(b, "_node") : at.equals(code(b)) ? node(b, r.user) : at);
       add("article", "A", a, r.user);
       return null;
     });
@@ -801,6 +834,13 @@ final class Api {
     auth("DELETE api/books/article/{code}", this::remove);
     auth("DELETE api/books/parentCode/{parent}/article/{code}", this::remove);
     pub("GET api/books/{code}", r -> view(book(r.p("code")), r.user));
+    pub("GET api/books/{code}/catalog", r -> arr(book(r.p("code")).get("_chapters")));
+    auth("PUT api/books/{code}/node/{node}", r -> {
+      JsonObject b = book(r.p("code"));
+      if (!nodes(b).contains(r.p("node"))) throw new Fail(404, "章节不存在");
+      pairs.put("node:" + r.user + ":" + code(b), r.p("node"));
+      return null;
+    });
 
     // promotion tabs and job trials
     pub("GET api/promotion", r -> seed.get("promotion"));
