@@ -104,11 +104,12 @@ final class Api {
     return o;
   }
 
+  private Stream<JsonObject> seedList(String name) {
+    return StreamSupport.stream(seed.getAsJsonArray(name).spliterator(), false).map(JsonElement::getAsJsonObject);
+  }
+
   private String schoolName(String code) {
-    for (JsonElement e : seed.getAsJsonArray("schools")) {
-      if (code(e.getAsJsonObject()).equals(code)) return str(e.getAsJsonObject(), "name");
-    }
-    return "";
+    return seedList("schools").filter(x -> code(x).equals(code)).map(x -> str(x, "name")).findFirst().orElse("");
   }
 
   private JsonObject add(String kind, String prefix, JsonObject o, String by) {
@@ -160,8 +161,12 @@ final class Api {
   }
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
+    return ja(r.slice(st).map(o -> view(o, r.user)));
+  }
+
+  private static JsonArray ja(Stream<? extends JsonElement> st) {
     JsonArray a = new JsonArray();
-    r.slice(st).forEach(o -> a.add(view(o, r.user)));
+    st.forEach(a::add);
     return a;
   }
 
@@ -201,10 +206,8 @@ final class Api {
   private JsonObject inter(JsonObject o, String me) {
     String c = code(o);
     Set<String> who = set((ATTEND_KINDS.contains(kind(o)) ? "attend:" : "favor:") + c);
-    JsonArray profiles = new JsonArray();
-    who.forEach(u -> profiles.add(stub(u)));
     return obj("postCode", c, "isOperated", me != null && who.contains(me), "totalOperation", who.size(),
-        "profiles", profiles);
+        "profiles", ja(who.stream().map(this::stub)));
   }
 
   /** The object as the app reads it: stored public fields plus the counts and links computed now. */
@@ -235,9 +238,7 @@ final class Api {
     v.add("interactionInfo", inter(o, me));
     v.addProperty("numberOfComments", comments(c).count());
     if (k.equals("moment")) {
-      JsonArray ca = new JsonArray();
-      comments(c).limit(10).forEach(x -> ca.add(view(x, me)));
-      v.add("comments", ca);
+      v.add("comments", ja(comments(c).limit(10).map(x -> view(x, me))));
     }
     if (k.equals("bquestion")) {
       v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
@@ -245,10 +246,8 @@ final class Api {
     if (k.equals("comment")) {
       v.add("replyUser", o.has("_reply") ? stub(str(o, "_reply")) : JsonNull.INSTANCE);
       List<JsonObject> reps = replies(c);
-      JsonArray ra = new JsonArray();
-      reps.stream().limit(2).forEach(x -> ra.add(view(x, me)));
       v.addProperty("numberOfReplies", reps.size());
-      v.add("replies", ra);
+      v.add("replies", ja(reps.stream().limit(2).map(x -> view(x, me))));
       if (!v.has("images")) v.add("images", new JsonArray());
     }
     return v;
@@ -370,9 +369,7 @@ final class Api {
   }
 
   private JsonArray pageUsers(Req r, Stream<String> codes) {
-    JsonArray a = new JsonArray();
-    r.slice(codes).forEach(u -> a.add(relation(r.user, u)));
-    return a;
+    return ja(r.slice(codes).map(u -> relation(r.user, u)));
   }
 
   /** The book a code names: the book itself, or the book whose catalog holds that chapter or section. */
@@ -406,9 +403,9 @@ final class Api {
   }
 
   private JsonObject order(JsonObject book, String me) {
-    for (JsonObject o : all("order").collect(Collectors.toList())) {
-      if (str(o, "_user").equals(me) && str(o, "_book").equals(code(book))) return o;
-    }
+    Optional<JsonObject> old = all("order").filter(o -> str(o, "_user").equals(me) && str(o, "_book").equals(code(book)))
+        .findFirst();
+    if (old.isPresent()) return old.get();
     JsonObject o = add("order", "OR", obj("name", str(book, "name"), "description", str(book, "description"),
         "paidAmount", str(book, "amount"), "status", "UNPAID", "_user", me, "_book", code(book)), null);
     o.addProperty("orderNo", code(o)); // the app pays and deletes orders by orderNo
@@ -434,11 +431,8 @@ final class Api {
   }
 
   private JsonObject recharge(Req r) {
-    JsonObject goods = null;
-    for (JsonElement e : seed.getAsJsonArray("goods")) {
-      if (str(e.getAsJsonObject(), "id").equals(r.p("goods"))) goods = e.getAsJsonObject();
-    }
-    if (goods == null) throw new Fail(404, "商品不存在");
+    JsonObject goods = seedList("goods").filter(g -> str(g, "id").equals(r.p("goods"))).findFirst()
+        .orElseThrow(() -> new Fail(404, "商品不存在"));
     return add("recharge", "P", obj("paid", false, "coins", str(goods, "coins"), "name", str(goods, "name"),
         "price", str(goods, "price"), "_user", r.user), null);
   }
@@ -453,12 +447,8 @@ final class Api {
   }
 
   private JsonArray mixed(Req r, Stream<JsonObject> st) {
-    JsonArray a = new JsonArray();
-    r.slice(st).forEach(o -> {
-      String t = Map.of("article", "ARTICLE", "book", "BOOK", "video", "VIDEO", "moment", "MOMENT").get(kind(o));
-      a.add(obj("type", t, t.toLowerCase() + "Info", view(o, r.user), "createTime", str(o, "createTime")));
-    });
-    return a;
+    return ja(r.slice(st).map(o -> obj("type", kind(o).toUpperCase(), kind(o) + "Info", view(o, r.user),
+        "createTime", str(o, "createTime"))));
   }
 
   private String token(String purpose) {
@@ -571,17 +561,11 @@ final class Api {
     });
     for (String tail : new String[] {"", "/enroll", "/top"}) {
       pub("GET api/data/countries/{country}/institutions" + tail, r -> {
-        TreeMap<String, JsonArray> byLetter = new TreeMap<>();
-        JsonArray top = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("schools")) {
-          JsonObject sc = e.getAsJsonObject();
-          if (!str(sc, "countryCode").equals(r.p("country"))) continue;
-          if (tail.equals("/enroll") && code(sc).equals(COMMUNITY)) continue;
-          JsonObject v = obj("code", code(sc), "name", str(sc, "name"));
-          byLetter.computeIfAbsent(str(sc, "letter"), x -> new JsonArray()).add(v);
-          if (sc.has("top")) top.add(v);
-        }
-        return tail.equals("/top") ? top : GSON.toJsonTree(byLetter);
+        List<JsonObject> l = seedList("schools").filter(x -> str(x, "countryCode").equals(r.p("country"))
+            && !(tail.equals("/enroll") && code(x).equals(COMMUNITY)) && (!tail.equals("/top") || x.has("top")))
+            .collect(Collectors.toList());
+        return tail.equals("/top") ? l : l.stream().collect(Collectors.groupingBy(x -> str(x, "letter"), TreeMap::new,
+            Collectors.mapping(x -> obj("code", code(x), "name", str(x, "name")), Collectors.toList())));
       });
     }
     pub("GET api/institutions/{school}/banners/{slot}",
@@ -642,9 +626,7 @@ final class Api {
       pub("GET api/" + k + "/{comment}/replies", r -> {
         JsonObject c = item(r.p("comment"));
         JsonObject v = view(c, r.user);
-        JsonArray all = new JsonArray();
-        replies(r.p("comment")).forEach(x -> all.add(view(x, r.user)));
-        v.add("replies", all);
+        v.add("replies", ja(replies(r.p("comment")).stream().map(x -> view(x, r.user))));
         return v;
       });
     }
@@ -704,11 +686,9 @@ final class Api {
       JsonArray a = new JsonArray();
       for (JsonElement e : seed.getAsJsonArray("classifications")) {
         JsonObject c = e.getAsJsonObject().deepCopy();
-        JsonArray infos = new JsonArray();
-        sorted(books().filter(b -> arr(b.get("classification")).contains(c.get("type"))), "hotValue").limit(3)
-            .forEach(b -> infos.add(view(b, r.user)));
         c.addProperty("isSelect", a.isEmpty());
-        c.add("bookInfos", infos);
+        c.add("bookInfos", ja(sorted(books().filter(b -> arr(b.get("classification")).contains(c.get("type"))),
+            "hotValue").limit(3).map(b -> view(b, r.user))));
         a.add(c);
       }
       return a;
@@ -758,9 +738,7 @@ final class Api {
       return null;
     });
     pub("GET api/books/search/hot", r -> {
-      JsonArray a = new JsonArray();
-      sorted(books(), "hotValue").limit(10).forEach(b -> a.add(view(b, r.user)));
-      return obj("list", a);
+      return obj("list", ja(sorted(books(), "hotValue").limit(10).map(b -> view(b, r.user))));
     });
     pub("GET api/books/search/{kw}", r -> {
       if (r.user != null) {
@@ -788,11 +766,9 @@ final class Api {
           r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
     }
     pub("GET api/books/article/searchAll/{kw}", r -> {
-      JsonArray a = new JsonArray();
-      r.slice(Stream.of(books(), articles(), all("bquestion"))
-          .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo",
-              "article", "articleInfo", "bquestion", "bookQuestionInfo").get(kind(o)), view(o, r.user))));
-      return a;
+      return ja(r.slice(Stream.of(books(), articles(), all("bquestion")).flatMap(x -> x).filter(keyword(r.p("kw"))))
+          .map(o -> obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
+              .get(kind(o)), view(o, r.user))));
     });
     auth("POST api/books/collect/{code}", r -> collect(r, true));
     auth("DELETE api/books/collect/{code}", r -> collect(r, false));
@@ -915,13 +891,11 @@ final class Api {
         .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
         .map(u -> str(u, "userCode"))));
     auth("GET api/relationship/black", r -> {
-      JsonArray a = new JsonArray();
-      set("black:" + r.user).forEach(u -> {
+      return ja(set("black:" + r.user).stream().map(u -> {
         JsonObject o = stub(u);
         o.addProperty("isBlack", true);
-        a.add(o);
-      });
-      return a;
+        return o;
+      }));
     });
     auth("POST api/relationship/black/{user}", r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
     auth("DELETE api/relationship/black/{user}", r -> set("black:" + r.user).remove(r.p("user")));
@@ -965,10 +939,8 @@ final class Api {
       return a;
     });
     auth("GET api/chatroom/chatroom/{id}/user", r -> {
-      JsonArray a = new JsonArray();
       item(r.p("id"));
-      set("room:" + r.p("id")).forEach(u -> a.add(stub(u)));
-      return a;
+      return ja(set("room:" + r.p("id")).stream().map(this::stub));
     });
     auth("GET api/chatroom/chatroom/canBeDelete/{id}", r -> str(item(r.p("id")), "_by").equals(r.user));
     auth("DELETE api/chatroom/chatroom/{id}", r -> set("room:" + r.p("id")).remove(r.user));
@@ -979,9 +951,8 @@ final class Api {
 
     // reports
     pub("GET api/tipoff/tipoff/reason", r -> {
-      JsonArray a = new JsonArray();
-      seed.getAsJsonArray("tipoffReasons").forEach(e -> a.add(obj("tipOffReasosns", e.getAsString())));
-      return obj("list", a);
+      return obj("list", ja(StreamSupport.stream(seed.getAsJsonArray("tipoffReasons").spliterator(), false)
+          .map(e -> obj("tipOffReasosns", e))));
     });
     auth("POST api/tipoff/postTipoff", r -> {
       item(r.s("postCode"));

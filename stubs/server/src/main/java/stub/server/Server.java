@@ -274,40 +274,30 @@ public final class Server {
 
   /** Qiniu form upload: multipart fields token, key and file; answers {key, hash}. */
   private void upload(HttpExchange x) throws IOException {
-    String ct = x.getRequestHeaders().getFirst("Content-Type");
-    byte[] body = x.getRequestBody().readAllBytes();
-    Map<String, byte[]> fields = new HashMap<>();
+    String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+    // ISO-8859-1 maps every byte to one char, so the file's bytes come back unchanged.
+    String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+    Map<String, String> fields = new HashMap<>();
     Map<String, String> types = new HashMap<>();
-    int bi = ct == null ? -1 : ct.indexOf("boundary=");
-    if (bi >= 0) {
-      byte[] sep = ("--" + ct.substring(bi + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
-      int at = indexOf(body, sep, 0);
-      while (at >= 0) {
-        int start = at + sep.length + 2;
-        int next = indexOf(body, sep, start);
-        if (next < 0) break;
-        int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-        String headers = new String(body, start, head - start, StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-        Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
-        if (m.find()) {
-          fields.put(m.group(1), Arrays.copyOfRange(body, head + 4, next - 2));
-          if (t.find()) types.put(m.group(1), t.group(1));
-        }
-        at = next;
-      }
+    Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
+    for (String part : bm.find() ? body.split(Pattern.quote("--" + bm.group(1))) : new String[0]) {
+      int head = part.indexOf("\r\n\r\n");
+      Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+      if (head < 0 || !m.find() || m.start() > head) continue;
+      fields.put(m.group(1), part.substring(head + 4, part.length() - 2));
+      Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(part.substring(0, head));
+      if (t.find()) types.put(m.group(1), t.group(1));
     }
-    String token = new String(fields.getOrDefault("token", new byte[0]), StandardCharsets.UTF_8);
-    String key = new String(fields.getOrDefault("key", new byte[0]), StandardCharsets.UTF_8);
-    byte[] file = fields.get("file");
+    String key = new String(fields.getOrDefault("key", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    String purpose = api.uploadPurpose(fields.getOrDefault("token", ""));
     JsonObject out = new JsonObject();
     int status = 200;
-    String purpose = api.uploadPurpose(token);
-    if (purpose == null || file == null) {
+    if (purpose == null || !fields.containsKey("file")) {
       status = purpose == null ? 401 : 400;
       out.addProperty("error", purpose == null ? "invalid token" : "file is missing");
     } else {
       if (key.isEmpty()) key = "upload/" + Long.toHexString(new SecureRandom().nextLong());
+      byte[] file = fields.get("file").getBytes(StandardCharsets.ISO_8859_1);
       fileBytes.put(key, file);
       fileTypes.put(key, types.getOrDefault("file", type(key)));
       api.uploaded(purpose, key);
@@ -316,15 +306,6 @@ public final class Server {
     }
     x.getResponseHeaders().add("X-Reqid", Long.toHexString(System.nanoTime()));
     send(x, status, "application/json", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
-  }
-
-  private static int indexOf(byte[] a, byte[] b, int from) {
-    outer:
-    for (int i = Math.max(from, 0); i <= a.length - b.length; i++) {
-      for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
-      return i;
-    }
-    return -1;
   }
 
   private static void send(HttpExchange x, int status, String type, byte[] b) throws IOException {
