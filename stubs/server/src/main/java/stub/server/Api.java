@@ -26,7 +26,7 @@ final class Api {
   private final Map<String, JsonObject> items = new LinkedHashMap<>();
   private final Map<String, Set<String>> sets = new HashMap<>();
   /** SMS codes by phone, users by login token, upload purposes by upload token, and small facts by key. */
-  private final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>(), upTokens = new HashMap<>(),
+  final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>(), upTokens = new HashMap<>(),
       pairs = new HashMap<>();
   private final SecureRandom rnd = new SecureRandom();
   private int seq;
@@ -462,14 +462,6 @@ final class Api {
 
   // ---------------------------------------------------------------- hooks for Server
 
-  String userOf(String token) {
-    return tokens.get(token);
-  }
-
-  String lastCode(String phone) {
-    return smsCodes.get(phone);
-  }
-
   void markPaid(String orderId) {
     JsonObject o = item(orderId);
     if (o.get("paid").getAsBoolean()) return;
@@ -478,10 +470,6 @@ final class Api {
     int coins = num(str(o, "coins"), 0);
     u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
     transaction(str(o, "_user"), "+" + coins, "充值 " + str(o, "name"), "RECHARGE");
-  }
-
-  String uploadPurpose(String token) {
-    return upTokens.get(token);
   }
 
   void uploaded(String purpose, String key) {

@@ -110,7 +110,7 @@ public final class Server {
 
   /** The SMS code last issued for {@code phone} (for tests; never sent over HTTP). */
   public String lastCode(String phone) {
-    return api.lastCode(phone);
+    return api.smsCodes.get(phone);
   }
 
   /** Reports a recharge order as paid by the payment service (only tests call this). */
@@ -168,7 +168,7 @@ public final class Server {
       String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
       if (body.startsWith("{")) r.b = JsonParser.parseString(body).getAsJsonObject();
       String auth = x.getRequestHeaders().getFirst("Authorization");
-      if (auth != null && auth.startsWith("Bearer ")) r.user = api.userOf(auth.substring(7).trim());
+      if (auth != null && auth.startsWith("Bearer ")) r.user = api.tokens.get(auth.substring(7).trim());
       Route route = match(method, path.split("/"), r);
       if (route == null) throw new Fail(404, "接口不存在");
       if (route.needsUser() && r.user == null) throw new Fail(401, "请先登录");
@@ -183,7 +183,7 @@ public final class Server {
         Object data = warn ? ((Warn) res).data() : res;
         out.add("data", data instanceof JsonElement e ? e : GSON.toJsonTree(data));
       }
-      urls(out, r.base, null);
+      urls(out = out.deepCopy(), r.base, null); // the reply may hold stored objects, which stay as they are
     } catch (Fail f) {
       status = f.status;
       out = error(f.status, f.getMessage());
@@ -289,7 +289,7 @@ public final class Server {
       if (t.find()) types.put(m.group(1), t.group(1));
     }
     String key = new String(fields.getOrDefault("key", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-    String purpose = api.uploadPurpose(fields.getOrDefault("token", ""));
+    String purpose = api.upTokens.get(fields.getOrDefault("token", ""));
     JsonObject out = new JsonObject();
     int status = 200;
     if (purpose == null || !fields.containsKey("file")) {
