@@ -35,8 +35,7 @@ final class Api {
     this.server = server;
     for (JsonElement e : seed.getAsJsonArray("users")) {
       JsonObject u = e.getAsJsonObject().deepCopy();
-      u.addProperty("_coins", 0);
-      u.addProperty("_chatpwd", hex(8));
+      with(u, "_coins", 0, "_chatpwd", hex(8));
       users.put(str(u, "userCode"), u);
     }
     for (JsonElement e : seed.getAsJsonArray("items")) {
@@ -95,13 +94,9 @@ final class Api {
   }
 
   private JsonObject profile(String code) {
-    JsonObject o = stub(code);
     String school = str(user(code), "institutionCode");
-    o.addProperty("institutionCode", school);
-    o.addProperty("institutionName", schoolName(school));
-    o.addProperty("fansNumber", fans(code).size());
-    o.addProperty("relationshipNumber", set("follow:" + code).size());
-    return o;
+    return with(stub(code), "institutionCode", school, "institutionName", schoolName(school),
+        "fansNumber", fans(code).size(), "relationshipNumber", set("follow:" + code).size());
   }
 
   private Stream<JsonObject> seedList(String name) {
@@ -114,15 +109,18 @@ final class Api {
 
   private JsonObject add(String kind, String prefix, JsonObject o, String by) {
     String code = prefix + (1000 + ++seq);
-    obj("code", code, "createTime", now(), "updateTime", now(), "_kind", kind, "_seq", seq)
-        .entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+    with(o, "code", code, "createTime", now(), "updateTime", now(), "_kind", kind, "_seq", seq);
     if (by != null) o.addProperty("_by", by);
     items.put(code, o);
     return o;
   }
 
-  private static JsonObject obj(Object... kv) {
-    JsonObject o = new JsonObject();
+  static JsonObject obj(Object... kv) {
+    return with(new JsonObject(), kv);
+  }
+
+  /** Sets the fields given as name, value, name, value... on o. */
+  static JsonObject with(JsonObject o, Object... kv) {
     for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
     return o;
   }
@@ -226,12 +224,8 @@ final class Api {
     if (k.equals("book")) {
       long numA = articles().filter(a -> str(a, "_book").equals(c)).count();
       long numQ = all("bquestion").filter(a -> str(a, "_book").equals(c)).count();
-      v.addProperty("numA", numA);
-      v.addProperty("numQ", numQ);
-      v.addProperty("numberOfArticles", numA);
-      v.addProperty("numberOfQuestions", numQ);
-      v.addProperty("isUserPaid", me != null && set("paid:" + c).contains(me));
-      v.add("bookHistoryInfo", obj("nodeCode", node(o, me), "bookCode", c));
+      with(v, "numA", numA, "numQ", numQ, "numberOfArticles", numA, "numberOfQuestions", numQ, "isUserPaid",
+          me != null && set("paid:" + c).contains(me), "bookHistoryInfo", obj("nodeCode", node(o, me), "bookCode", c));
       if (!v.has("image")) v.addProperty("image", str(o, "coverImage"));
       return v;
     }
@@ -465,7 +459,7 @@ final class Api {
   void markPaid(String orderId) {
     JsonObject o = item(orderId);
     if (o.get("paid").getAsBoolean()) return;
-    o.addProperty("paid", true);
+    with(o, "paid", true);
     JsonObject u = user(str(o, "_user"));
     int coins = num(str(o, "coins"), 0);
     u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
@@ -698,10 +692,8 @@ final class Api {
     auth("POST api/books/ins", r -> {
       if (r.s("name").isBlank()) throw bad("书名不能为空");
       JsonObject b = r.b.deepCopy();
-      b.addProperty("coverImage", r.s("coverPage"));
-      b.addProperty("isWriteAble", r.s("writeable").equals("true"));
-      b.addProperty("isPaid", false);
-      b.addProperty("amount", "0");
+      with(b, "coverImage", r.s("coverPage"), "isWriteAble", r.s("writeable").equals("true"), "isPaid", false,
+          "amount", "0");
       if (r.s("institutionCode").isEmpty()) b.addProperty("institutionCode", COMMUNITY);
       JsonArray chapters = arr(b.remove("chapters"));
       String code = code(add("book", "K", b, r.user));
@@ -790,9 +782,7 @@ final class Api {
     auth("PUT api/books/article/{code}", r -> {
       JsonObject a = item(r.p("code"));
       if (!isBy(a, r.user)) throw new Fail(403, "只能修改自己的文章");
-      a.addProperty("title", r.s("title"));
-      a.addProperty("description", r.s("content"));
-      a.addProperty("updateTime", now());
+      with(a, "title", r.s("title"), "description", r.s("content"), "updateTime", now());
       return null;
     });
     auth("DELETE api/books/article/{code}", this::remove);
@@ -855,11 +845,9 @@ final class Api {
 
   private void peopleRoutes() {
     pub("GET api/userChat/userChat/{user}", r -> {
-      JsonObject o = relation(r.user, r.p("user"));
-      o.addProperty("fansNumber", fans(r.p("user")).size());
-      o.addProperty("relationshipNumber", set("follow:" + r.p("user")).size());
-      o.addProperty("friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
-      return o;
+      return with(relation(r.user, r.p("user")), "fansNumber", fans(r.p("user")).size(),
+          "relationshipNumber", set("follow:" + r.p("user")).size(),
+          "friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
     });
     auth("GET api/userChat/userChat/{user}/say", r -> {
       boolean blocked = set("black:" + r.p("user")).contains(r.user);
@@ -879,11 +867,7 @@ final class Api {
         .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
         .map(u -> str(u, "userCode"))));
     auth("GET api/relationship/black", r -> {
-      return ja(set("black:" + r.user).stream().map(u -> {
-        JsonObject o = stub(u);
-        o.addProperty("isBlack", true);
-        return o;
-      }));
+      return ja(set("black:" + r.user).stream().map(u -> with(stub(u), "isBlack", true)));
     });
     auth("POST api/relationship/black/{user}", r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
     auth("DELETE api/relationship/black/{user}", r -> set("black:" + r.user).remove(r.p("user")));

@@ -62,8 +62,7 @@ public final class Server {
     }
 
     String s(String k) {
-      JsonElement e = b.get(k);
-      return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+      return Api.str(b, k);
     }
 
     /** The requested page (page from 0, size). */
@@ -195,11 +194,7 @@ public final class Server {
   }
 
   private static JsonObject error(int status, String msg) {
-    JsonObject o = new JsonObject();
-    o.addProperty("code", String.valueOf(status));
-    o.addProperty("msg", msg);
-    o.add("data", GSON.toJsonTree(List.of(msg)));
-    return o;
+    return Api.obj("code", String.valueOf(status), "msg", msg, "data", List.of(msg));
   }
 
   private Route match(String method, String[] parts, Req r) {
