@@ -7,8 +7,4 @@ public class ReSetPicEvent {
     public ReSetPicEvent(ContactInfo contactInfo) {
         this.contactInfo = contactInfo;
     }
-
-    public ContactInfo getContactInfo() {
-        return contactInfo;
-    }
 }

@@ -49,17 +49,5 @@ public class RedTipEvent {
         public boolean isDiscussionNotification() {
             return discussionNotification;
         }
-
-        public boolean isCommentNotification() {
-            return commentNotification;
-        }
-
-        public boolean isReplyNotification() {
-            return replyNotification;
-        }
-
-        public boolean isSystemNotification() {
-            return systemNotification;
-        }
     }
 }

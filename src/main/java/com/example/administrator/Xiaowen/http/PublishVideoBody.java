@@ -12,18 +12,6 @@ public class PublishVideoBody {
         this.url = url;
     }
 
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getDomainCode() {
-        return domainCode == null ? "" : domainCode;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
-    }
-
     public String getUrl() {
         return url == null ? "" : url;
     }

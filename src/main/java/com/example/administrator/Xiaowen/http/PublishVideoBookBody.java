@@ -15,18 +15,6 @@ public class PublishVideoBookBody {
         this.url = url;
     }
 
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getStatus() {
-        return status == null ? "" : status;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
-    }
-
     public String getType() {
         return type == null ? "" : type;
     }

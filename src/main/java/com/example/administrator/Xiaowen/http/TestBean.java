@@ -13,20 +13,4 @@ public class TestBean {
         this.institutionCode = institutionCode;
         this.visibility = visibility;
     }
-
-    public List<String> getImages() {
-        return images;
-    }
-
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getInstitutionCode() {
-        return institutionCode == null ? "" : institutionCode;
-    }
-
-    public String getVisibility() {
-        return visibility == null ? "" : visibility;
-    }
 }

@@ -13,20 +13,4 @@ public class TestBean2 {
         this.title = title;
         this.images = images;
     }
-
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getInstitutionCode() {
-        return institutionCode == null ? "" : institutionCode;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
-    }
-
-    public List<String> getImages() {
-        return images;
-    }
 }

@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.Activity.bean;
 
 import java.util.List;
 
+// Book search results: the books matched by the keywords.
 public class BookBottomBean2 {
     private DataBean data;
 
@@ -17,15 +18,25 @@ public class BookBottomBean2 {
         }
 
         public static class ListBean {
-            private AListBean.DataBean aBean;
-            private QlistBean.DataBean qBean;
+            private String code;
+            private String name;
+            private String coverImage;
+            private List<String> tags;
 
-            public AListBean.DataBean getABean() {
-                return aBean;
+            public String getCode() {
+                return code == null ? "" : code;
             }
 
-            public QlistBean.DataBean getQBean() {
-                return qBean;
+            public String getName() {
+                return name == null ? "" : name;
+            }
+
+            public String getCoverImage() {
+                return coverImage == null ? "" : coverImage;
+            }
+
+            public List<String> getTags() {
+                return tags;
             }
         }
     }
