@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.event;
 
 public class DeleteEvent {
     private String code;
+
     public DeleteEvent(String code) {
         this.code = code;
     }

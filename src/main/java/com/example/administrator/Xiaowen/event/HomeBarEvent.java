@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.event;
 
 public class HomeBarEvent {
     private int position;
+
     public HomeBarEvent(int position) {
         this.position = position;
     }

@@ -1,19 +1,22 @@
 package com.example.administrator.Xiaowen.event;
 
-// Red-dot state of the notification counts; posted with no data (all flags off) on logout.
+// Red-dot state of the notifications; posted with no data (all flags off) on logout.
 public class RedTipEvent {
     private DataBean data;
+
+    private boolean haveMessageInMineFragment;
+
     public RedTipEvent() {
-        this(new DataBean());
+        this(new DataBean(), false);
     }
 
-    public RedTipEvent(DataBean data) {
+    public RedTipEvent(DataBean data, boolean haveMessageInMineFragment) {
         this.data = data;
+        this.haveMessageInMineFragment = haveMessageInMineFragment;
     }
 
-    /** Comment, reply and system messages are the three tabs of the mine page's message screen. */
     public boolean haveMessageInMineFragment() {
-        return data.commentNotification || data.replyNotification || data.systemNotification;
+        return haveMessageInMineFragment;
     }
 
     public DataBean getData() {
@@ -26,9 +29,6 @@ public class RedTipEvent {
         private boolean offerNotification;
         private boolean eventNotification;
         private boolean discussionNotification;
-        private boolean commentNotification;
-        private boolean replyNotification;
-        private boolean systemNotification;
 
         public boolean isBroadcastNotification() {
             return broadcastNotification;

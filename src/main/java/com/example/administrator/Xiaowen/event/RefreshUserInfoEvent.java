@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.event;
 
 public class RefreshUserInfoEvent {
     private int type;
+
     public static final int HEAD = 0;
     public static final int NAME = 1;
 

@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.event;
 
 public class VideoDetailDeteleEvent {
     private String code;
+
     public VideoDetailDeteleEvent(String code) {
         this.code = code;
     }

@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.event;
 
 public class WeChatEvent {
     private int errCode;
+
     public WeChatEvent(int errCode) {
         this.errCode = errCode;
     }

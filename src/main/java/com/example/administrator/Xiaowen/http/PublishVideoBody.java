@@ -5,6 +5,7 @@ public class PublishVideoBody {
     private String domainCode;
     private String title;
     private String url;
+
     public PublishVideoBody(String content, String domainCode, String title, String url) {
         this.content = content;
         this.domainCode = domainCode;

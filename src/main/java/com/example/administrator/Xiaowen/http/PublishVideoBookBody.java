@@ -7,6 +7,7 @@ public class PublishVideoBookBody {
     private String type;
     private String url;
     private String code;
+
     public PublishVideoBookBody(String content, String status, String title, String type, String url) {
         this.content = content;
         this.status = status;

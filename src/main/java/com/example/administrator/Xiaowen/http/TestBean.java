@@ -7,6 +7,7 @@ public class TestBean {
     private String content;
     private String institutionCode;
     private String visibility;
+
     public TestBean(List<String> images, String content, String institutionCode, String visibility) {
         this.images = images;
         this.content = content;

@@ -7,6 +7,7 @@ public class TestBean2 {
     private String institutionCode;
     private String title;
     private List<String> images;
+
     public TestBean2(String content, String institutionCode, String title, List<String> images) {
         this.content = content;
         this.institutionCode = institutionCode;

@@ -6,6 +6,7 @@ import java.util.Map;
 public class PayResult {
     private String resultStatus;
     private String result;
+
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
             return;

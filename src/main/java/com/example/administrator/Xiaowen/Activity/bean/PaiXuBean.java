@@ -3,6 +3,7 @@ package com.example.administrator.Xiaowen.Activity.bean;
 public class PaiXuBean {
     private boolean isSelect;
     private String name;
+
     public PaiXuBean(boolean isSelect, String name) {
         this.isSelect = isSelect;
         this.name = name;

@@ -4,6 +4,7 @@ public class Schoolnfo {
     private String name;
     private String code;
     private String letter;
+
     public Schoolnfo(String name, String code, String letter) {
         this.name = name;
         this.code = code;

@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.Activity.entiess;
 
 public class UserViewInfo {
     private String url;
+
     public UserViewInfo(String url) {
         this.url = url;
     }

@@ -113,6 +113,7 @@ public class Authorization_listResult {
             private ReplyUserBeanX replyUser;
             private CreatorBeanX creator;
             private InteractionInfoBeanX interactionInfo;
+
             public CommentsBean(String code, String content, String createTime, CreatorBeanX creator, InteractionInfoBeanX interactionInfo) {
                 this(code, content, createTime, null, creator, interactionInfo);
             }
@@ -154,6 +155,7 @@ public class Authorization_listResult {
                 private String userCode;
                 private String nickname;
                 private String avatarUrl;
+
                 public ReplyUserBeanX(String userCode, String nickname, String avatarUrl) {
                     this.userCode = userCode;
                     this.nickname = nickname;
@@ -177,6 +179,7 @@ public class Authorization_listResult {
                 private String userCode;
                 private String nickname;
                 private String avatarUrl;
+
                 public CreatorBeanX(String userCode, String nickname, String avatarUrl) {
                     this.userCode = userCode;
                     this.nickname = nickname;
@@ -200,6 +203,7 @@ public class Authorization_listResult {
                 private String postCode;
                 private int totalOperation;
                 private String isOperated;
+
                 public InteractionInfoBeanX(String postCode, int totalOperation, String isOperated) {
                     this.postCode = postCode;
                     this.totalOperation = totalOperation;
