@@ -2,12 +2,15 @@ package com.example.administrator.Xiaowen.Activity.bean;
 
 import java.util.List;
 
-// Book search results: the books matched by the keywords.
 public class BookBottomBean2 {
     private DataBean data;
 
     public DataBean getData() {
         return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 
     public static class DataBean {
@@ -17,6 +20,13 @@ public class BookBottomBean2 {
             return list;
         }
 
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        /**
+         * A book of the search screen's book row.
+         */
         public static class ListBean {
             private String code;
             private String name;

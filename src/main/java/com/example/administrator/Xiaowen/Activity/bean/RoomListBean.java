@@ -32,6 +32,10 @@ public class RoomListBean {
             return isTop;
         }
 
+        public void setTop(boolean top) {
+            isTop = top;
+        }
+
         public String getUpdateTime() {
             return updateTime == null ? "" : updateTime;
         }

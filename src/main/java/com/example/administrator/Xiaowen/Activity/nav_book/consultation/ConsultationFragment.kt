@@ -100,7 +100,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
         sr.setOnRefreshListener {
             // Pull to refresh resets to page 0, but load more does not, so it keeps paging
             // forward.
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             //底部列表数据请求
             mPresenter.getBottom()
         }
@@ -124,7 +124,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
     private fun headClick() {
         //分类点击事件
         ll_fenlei.setOnClickListener {
-            showFindDialog(mPresenter.manager4.LEIXING)
+            showFindDialog(mPresenter.manager4.getLEIXING())
         }
         //热度点击事件(默认点击)
         tv_redu.setTextColor(Color.parseColor("#FF00D478"))
@@ -133,7 +133,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
             tv_redu.setTextColor(Color.parseColor("#FF00D478"))
             tv_zuixin.setTextColor(Color.parseColor("#FF808080"))
             //底部列表数据请求
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getBottom()
         }
         //最新点击事件
@@ -144,7 +144,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
             tv_redu.setTextColor(Color.parseColor("#FF808080"))
             tv_zuixin.setTextColor(Color.parseColor("#FF00D478"))
             //底部列表数据请求
-            mPresenter.setPage(0)
+            mPresenter.page = 0
             mPresenter.getBottom()
         }
 
@@ -199,7 +199,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
                     changeType(tv_paixu,tv_type,type,tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
 
                     ll_paixu.setOnClickListener {
-                        changeType(tv_paixu,tv_type,mPresenter.manager4.PAIXU,tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
+                        changeType(tv_paixu,tv_type,mPresenter.manager4.getPAIXU(),tv_fenlei1,ll_fenlei,ll_paixu,tv_ok)
                     }
                     // The dialog is shown only from this callback, after the tags arrive.
                     this@apply.show()
@@ -225,7 +225,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
                     }
                 }
                 //列表数据请求
-                mPresenter.setPage(0)
+                mPresenter.page = 0
                 mPresenter.getBottom()
                 findBookDialog.dismiss()
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.administrator.Xiaowen.Activity.nav_mine.user.UserHomeActivity
+import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
@@ -85,7 +85,7 @@ class AttentionActivity : BaseAppCompatActivity<AttentionPresenter>(),AttentionC
 
                     helper.getView<ImageView>(R.id.iv_head).setOnClickListener {
                         //打开该用户的主页
-                        UserHomeActivity.startAction(item.profileDetailsInfo.userCode, this@AttentionActivity)
+                        CenterActivity.start(this@AttentionActivity, item.profileDetailsInfo.userCode)
                     }
                     //我自己就不显示关注按钮了
                     if (item.profileDetailsInfo.userCode == UserManager.getUserInfo().userCode) {
@@ -150,7 +150,7 @@ class AttentionActivity : BaseAppCompatActivity<AttentionPresenter>(),AttentionC
         findViewById<SmartRefreshLayout>(R.id.sr).setOnRefreshListener {
             // Pull-to-refresh resets the page to 0 before fetching; load-more fetches from the
             // presenter's current page.
-            presenter.setPage(0)
+            presenter.page = 0
             presenter.getList()
         }
         findViewById<SmartRefreshLayout>(R.id.sr).setOnLoadMoreListener {
