@@ -10,6 +10,8 @@ public class MyCommentsBean {
     }
 
     public static class DataBean {
+        private String code;
+        private String articleParentCode;
         private String type;
         private String parentType;
         private String title;
@@ -21,6 +23,14 @@ public class MyCommentsBean {
         private UserBean user;
         private UserBean creatorInfo;
         private UserBean replyUser;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public String getArticleParentCode() {
+            return articleParentCode == null ? "" : articleParentCode;
+        }
 
         public String getType() {
             return type == null ? "" : type;

@@ -7,6 +7,10 @@ public class MySchoolBean {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private String institutionCode;
         private String institutionName;

@@ -20,10 +20,40 @@ public class WeChatPayBean {
         }
 
         public static class ResultBean {
+            private String appId;
+            private String partnerId;
             private String prepayId;
+            private String packageValue;
+            private String nonceStr;
+            private String timeStamp;
+            private String sign;
+
+            public String getAppId() {
+                return appId == null ? "" : appId;
+            }
+
+            public String getPartnerId() {
+                return partnerId == null ? "" : partnerId;
+            }
 
             public String getPrepayId() {
                 return prepayId == null ? "" : prepayId;
+            }
+
+            public String getPackageValue() {
+                return packageValue == null ? "" : packageValue;
+            }
+
+            public String getNonceStr() {
+                return nonceStr == null ? "" : nonceStr;
+            }
+
+            public String getTimeStamp() {
+                return timeStamp == null ? "" : timeStamp;
+            }
+
+            public String getSign() {
+                return sign == null ? "" : sign;
             }
         }
     }

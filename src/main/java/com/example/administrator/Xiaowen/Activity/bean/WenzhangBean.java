@@ -93,6 +93,10 @@ public class WenzhangBean {
             return numberOfComments;
         }
 
+        public void setNumberOfComments(int numberOfComments) {
+            this.numberOfComments = numberOfComments;
+        }
+
         public int getNumberOfAnswers() {
             return numberOfAnswers;
         }
@@ -124,7 +128,15 @@ public class WenzhangBean {
                 return isOperated;
             }
 
+            public boolean isOperated() {
+                return isOperated;
+            }
+
             public void setIsOperated(boolean isOperated) {
+                this.isOperated = isOperated;
+            }
+
+            public void setOperated(boolean isOperated) {
                 this.isOperated = isOperated;
             }
 
