@@ -2,21 +2,11 @@ package com.example.administrator.Xiaowen.event;
 
 // Red-dot state of the notifications; posted with no data (all flags off) on logout.
 public class RedTipEvent {
-    private DataBean data;
+    private DataBean data = new DataBean();
 
-    private boolean haveMessageInMineFragment;
-
-    public RedTipEvent() {
-        this(new DataBean(), false);
-    }
-
-    public RedTipEvent(DataBean data, boolean haveMessageInMineFragment) {
-        this.data = data;
-        this.haveMessageInMineFragment = haveMessageInMineFragment;
-    }
-
+    /** Comment, reply and system messages are the three tabs of the mine page's message screen. */
     public boolean haveMessageInMineFragment() {
-        return haveMessageInMineFragment;
+        return data.commentNotification || data.replyNotification || data.systemNotification;
     }
 
     public DataBean getData() {
@@ -29,6 +19,9 @@ public class RedTipEvent {
         private boolean offerNotification;
         private boolean eventNotification;
         private boolean discussionNotification;
+        private boolean commentNotification;
+        private boolean replyNotification;
+        private boolean systemNotification;
 
         public boolean isBroadcastNotification() {
             return broadcastNotification;
