@@ -2,7 +2,6 @@ package com.example.administrator.Xiaowen.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
@@ -31,10 +30,6 @@ class ClearCacheTipDialog(context: Context) : Dialog(context, R.style.DialogThem
             dismiss()
         }
     }
-
-    /** The views of this dialog's layout are always there: callers get them as non-null. */
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : View?> findViewById(id: Int): T = super.findViewById<T>(id) as T
 
     companion object {
         fun clearCache(context: Context) {

@@ -2,7 +2,6 @@ package com.example.administrator.Xiaowen.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.view.Gravity
 import android.view.WindowManager
 import com.example.administrator.Xiaowen.R
@@ -21,8 +20,4 @@ class HomeMemuDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
         window!!.decorView.setBackgroundColor(0)
         setCanceledOnTouchOutside(true)
     }
-
-    /** The views of this dialog's layout are always there: callers get them as non-null. */
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : View?> findViewById(id: Int): T = super.findViewById<T>(id) as T
 }
