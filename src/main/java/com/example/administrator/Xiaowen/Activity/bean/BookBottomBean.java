@@ -9,10 +9,6 @@ public class BookBottomBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String name;
@@ -21,6 +17,7 @@ public class BookBottomBean {
         private String publishTime;
         private String description;
         private String coverImage;
+        private String amount;
         private List<String> tags;
         private int numA;
         private int numQ;
@@ -30,16 +27,8 @@ public class BookBottomBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getAuthor() {
@@ -58,12 +47,12 @@ public class BookBottomBean {
             return description == null ? "" : description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getCoverImage() {
             return coverImage == null ? "" : coverImage;
+        }
+
+        public String getAmount() {
+            return amount == null ? "" : amount;
         }
 
         public List<String> getTags() {
@@ -90,7 +79,15 @@ public class BookBottomBean {
                 return isCollected;
             }
 
+            public boolean isCollected() {
+                return isCollected;
+            }
+
             public void setIsCollected(boolean isCollected) {
+                this.isCollected = isCollected;
+            }
+
+            public void setCollected(boolean isCollected) {
                 this.isCollected = isCollected;
             }
 

@@ -10,14 +10,11 @@ public class DetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
         private String content;
         private String createTime;
+        private String visibilityEnum;
         private List<String> images;
         private CreatorBean creator;
         private InteractionInfoBean interactionInfo;
@@ -28,40 +25,28 @@ public class DetailBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
+        public String getVisibilityEnum() {
+            return visibilityEnum == null ? "" : visibilityEnum;
+        }
+
+        public void setVisibilityEnum(String visibilityEnum) {
+            this.visibilityEnum = visibilityEnum;
         }
 
         public List<String> getImages() {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public CreatorBean getCreator() {
             return creator;
-        }
-
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
         }
 
         public InteractionInfoBean getInteractionInfo() {
@@ -84,37 +69,26 @@ public class DetailBean {
             return comments;
         }
 
-        public void setComments(List<Authorization_listResult.DataBean.CommentsBean> comments) {
-            this.comments = comments;
-        }
-
         public static class CreatorBean {
             private String userCode;
             private String nickname;
             private String avatarUrl;
+            private String institutionName;
 
             public String getUserCode() {
                 return userCode == null ? "" : userCode;
-            }
-
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
             }
 
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
             }
 
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
+            public String getInstitutionName() {
+                return institutionName == null ? "" : institutionName;
             }
         }
 
@@ -124,6 +98,10 @@ public class DetailBean {
             private List<Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean> profiles;
 
             public boolean isOperated() {
+                return isOperated;
+            }
+
+            public boolean getOperated() {
                 return isOperated;
             }
 
