@@ -67,7 +67,7 @@ public class ContactAdapter extends BaseAdapter {
                 ? View.VISIBLE : View.GONE);
         ((TextView) convertView.findViewById(R.id.tv_contact_name)).setText(info.getRawName());
         String current = context.getSharedPreferences("School", Context.MODE_PRIVATE).getString("Code", "");
-        convertView.findViewById(R.id.Im_selected).setVisibility(info.getCode().equals(current) ? View.VISIBLE : View.GONE);
+        convertView.findViewById(R.id.Im_Selected).setVisibility(info.getCode().equals(current) ? View.VISIBLE : View.GONE);
         return convertView;
     }
 }

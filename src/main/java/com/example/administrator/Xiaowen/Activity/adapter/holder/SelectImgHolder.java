@@ -19,8 +19,8 @@ public class SelectImgHolder extends RecyclerView.ViewHolder {
 
     public SelectImgHolder(@NonNull View itemView) {
         super(itemView);
-        ivImg = itemView.findViewById(R.id.iv_img);
-        ivDel = itemView.findViewById(R.id.iv_del);
-        ivAdd = itemView.findViewById(R.id.iv_add);
+        ivImg = itemView.findViewById(R.id.ivImg);
+        ivDel = itemView.findViewById(R.id.ivDel);
+        ivAdd = itemView.findViewById(R.id.ivAdd);
     }
 }

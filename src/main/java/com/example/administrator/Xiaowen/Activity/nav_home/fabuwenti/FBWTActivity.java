@@ -43,7 +43,7 @@ public class FBWTActivity extends BaseAppCompatActivity {
         setContentView(layout());
         ImmersionBar.with(this).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).fitsSystemWindows(true).init();
         selectPicManager = new SelectPicManager(this);
-        selectPicManager.initPicSelecter((RecyclerView) findViewById(R.id.recycleView));
+        selectPicManager.initPicSelecter((RecyclerView) findViewById(picturesId()));
         upPicsManager = new UpPicsManager(this, selectPicManager.mImgs);
         PhototrickUtils.setCallBack(new Phototrickcallback() {
             @Override
@@ -62,6 +62,11 @@ public class FBWTActivity extends BaseAppCompatActivity {
 
     protected int layout() {
         return R.layout.activity_fbht;
+    }
+
+    /** The id of the picture grid in the layout. */
+    protected int picturesId() {
+        return R.id.recycleView;
     }
 
     protected String url() {

@@ -55,6 +55,11 @@ public class FBFWActivity extends FBWTActivity {
     }
 
     @Override
+    protected int picturesId() {
+        return R.id.recycle_view;
+    }
+
+    @Override
     protected String url() {
         return "api/offers";
     }
