@@ -1,8 +1,10 @@
 package com.example.administrator.Xiaowen.Activity.xiewenzhang
 
 import android.app.Activity
+import android.widget.TextView
 
 import com.example.administrator.Xiaowen.Activity.bean.BookDetailBean
+import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.http.Params
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
@@ -41,6 +43,15 @@ class WAPresenter : WAContract.Information() {
         })
 
     }
+    /**
+     * Shows the editor page's own title, once it has one, in the title bar.
+     */
+    fun initTitlebar(title: String?) {
+        if (!title.isNullOrBlank()) {
+            view!!.getInstance().findViewById<TextView>(R.id.tv_title)?.text = title
+        }
+    }
+
     override fun afterBindView() {
 
     }
