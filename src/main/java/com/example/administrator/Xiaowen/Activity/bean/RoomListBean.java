@@ -9,10 +9,6 @@ public class RoomListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String chatRoomId;
         private String chatRoomName;
@@ -36,12 +32,12 @@ public class RoomListBean {
             return isTop;
         }
 
-        public String getUpdateTime() {
-            return updateTime == null ? "" : updateTime;
+        public void setTop(boolean top) {
+            isTop = top;
         }
 
-        public void setUpdateTime(String updateTime) {
-            this.updateTime = updateTime;
+        public String getUpdateTime() {
+            return updateTime == null ? "" : updateTime;
         }
     }
 }
