@@ -171,6 +171,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         }
     }
 
+    /** Back to the normal (not playing) look, as for a reused list row. */
+    public void initUIState() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
     public int getCurrentState() {
         return mCurrentState;
     }
