@@ -62,8 +62,7 @@ public final class Server {
     }
 
     String s(String k) {
-      JsonElement e = b.get(k);
-      return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+      return Api.str(b, k);
     }
 
     /** The requested page (page from 0, size). */
@@ -110,7 +109,7 @@ public final class Server {
 
   /** The SMS code last issued for {@code phone} (for tests; never sent over HTTP). */
   public String lastCode(String phone) {
-    return api.lastCode(phone);
+    return api.smsCodes.get(phone);
   }
 
   /** Reports a recharge order as paid by the payment service (only tests call this). */
@@ -123,8 +122,9 @@ public final class Server {
     System.out.println("Server on " + s.baseUrl());
   }
 
-  void on(String method, String pattern, boolean needsUser, Handler h) {
-    routes.add(new Route(method, pattern.split("/"), needsUser, h));
+  void on(String route, boolean needsUser, Handler h) {
+    String[] mp = route.split(" ");
+    routes.add(new Route(mp[0], mp[1].split("/"), needsUser, h));
   }
 
   static int num(String s, int def) {
@@ -167,7 +167,7 @@ public final class Server {
       String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
       if (body.startsWith("{")) r.b = JsonParser.parseString(body).getAsJsonObject();
       String auth = x.getRequestHeaders().getFirst("Authorization");
-      if (auth != null && auth.startsWith("Bearer ")) r.user = api.userOf(auth.substring(7).trim());
+      if (auth != null && auth.startsWith("Bearer ")) r.user = api.tokens.get(auth.substring(7).trim());
       Route route = match(method, path.split("/"), r);
       if (route == null) throw new Fail(404, "接口不存在");
       if (route.needsUser() && r.user == null) throw new Fail(401, "请先登录");
@@ -182,7 +182,7 @@ public final class Server {
         Object data = warn ? ((Warn) res).data() : res;
         out.add("data", data instanceof JsonElement e ? e : GSON.toJsonTree(data));
       }
-      urls(out, r.base, null);
+      urls(out = out.deepCopy(), r.base, null); // the reply may hold stored objects, which stay as they are
     } catch (Fail f) {
       status = f.status;
       out = error(f.status, f.getMessage());
@@ -194,11 +194,7 @@ public final class Server {
   }
 
   private static JsonObject error(int status, String msg) {
-    JsonObject o = new JsonObject();
-    o.addProperty("code", String.valueOf(status));
-    o.addProperty("msg", msg);
-    o.add("data", GSON.toJsonTree(List.of(msg)));
-    return o;
+    return Api.obj("code", String.valueOf(status), "msg", msg, "data", List.of(msg));
   }
 
   private Route match(String method, String[] parts, Req r) {
@@ -273,40 +269,30 @@ public final class Server {
 
   /** Qiniu form upload: multipart fields token, key and file; answers {key, hash}. */
   private void upload(HttpExchange x) throws IOException {
-    String ct = x.getRequestHeaders().getFirst("Content-Type");
-    byte[] body = x.getRequestBody().readAllBytes();
-    Map<String, byte[]> fields = new HashMap<>();
+    String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+    // ISO-8859-1 maps every byte to one char, so the file's bytes come back unchanged.
+    String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+    Map<String, String> fields = new HashMap<>();
     Map<String, String> types = new HashMap<>();
-    int bi = ct == null ? -1 : ct.indexOf("boundary=");
-    if (bi >= 0) {
-      byte[] sep = ("--" + ct.substring(bi + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
-      int at = indexOf(body, sep, 0);
-      while (at >= 0) {
-        int start = at + sep.length + 2;
-        int next = indexOf(body, sep, start);
-        if (next < 0) break;
-        int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-        String headers = new String(body, start, head - start, StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-        Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
-        if (m.find()) {
-          fields.put(m.group(1), Arrays.copyOfRange(body, head + 4, next - 2));
-          if (t.find()) types.put(m.group(1), t.group(1));
-        }
-        at = next;
-      }
+    Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
+    for (String part : bm.find() ? body.split(Pattern.quote("--" + bm.group(1))) : new String[0]) {
+      int head = part.indexOf("\r\n\r\n");
+      Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+      if (head < 0 || !m.find() || m.start() > head) continue;
+      fields.put(m.group(1), part.substring(head + 4, part.length() - 2));
+      Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(part.substring(0, head));
+      if (t.find()) types.put(m.group(1), t.group(1));
     }
-    String token = new String(fields.getOrDefault("token", new byte[0]), StandardCharsets.UTF_8);
-    String key = new String(fields.getOrDefault("key", new byte[0]), StandardCharsets.UTF_8);
-    byte[] file = fields.get("file");
+    String key = new String(fields.getOrDefault("key", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    String purpose = api.upTokens.get(fields.getOrDefault("token", ""));
     JsonObject out = new JsonObject();
     int status = 200;
-    String purpose = api.uploadPurpose(token);
-    if (purpose == null || file == null) {
+    if (purpose == null || !fields.containsKey("file")) {
       status = purpose == null ? 401 : 400;
       out.addProperty("error", purpose == null ? "invalid token" : "file is missing");
     } else {
       if (key.isEmpty()) key = "upload/" + Long.toHexString(new SecureRandom().nextLong());
+      byte[] file = fields.get("file").getBytes(StandardCharsets.ISO_8859_1);
       fileBytes.put(key, file);
       fileTypes.put(key, types.getOrDefault("file", type(key)));
       api.uploaded(purpose, key);
@@ -315,15 +301,6 @@ public final class Server {
     }
     x.getResponseHeaders().add("X-Reqid", Long.toHexString(System.nanoTime()));
     send(x, status, "application/json", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
-  }
-
-  private static int indexOf(byte[] a, byte[] b, int from) {
-    outer:
-    for (int i = Math.max(from, 0); i <= a.length - b.length; i++) {
-      for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
-      return i;
-    }
-    return -1;
   }
 
   private static void send(HttpExchange x, int status, String type, byte[] b) throws IOException {

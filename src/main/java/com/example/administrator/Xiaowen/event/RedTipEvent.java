@@ -1,15 +1,8 @@
 package com.example.administrator.Xiaowen.event;
 
-// Red-dot state of the notification counts; posted with no data (all flags off) on logout.
+// Red-dot state of the notifications; posted with no data (all flags off) on logout.
 public class RedTipEvent {
-    private DataBean data;
-    public RedTipEvent() {
-        this(new DataBean());
-    }
-
-    public RedTipEvent(DataBean data) {
-        this.data = data;
-    }
+    private DataBean data = new DataBean();
 
     /** Comment, reply and system messages are the three tabs of the mine page's message screen. */
     public boolean haveMessageInMineFragment() {
@@ -48,18 +41,6 @@ public class RedTipEvent {
 
         public boolean isDiscussionNotification() {
             return discussionNotification;
-        }
-
-        public boolean isCommentNotification() {
-            return commentNotification;
-        }
-
-        public boolean isReplyNotification() {
-            return replyNotification;
-        }
-
-        public boolean isSystemNotification() {
-            return systemNotification;
         }
     }
 }
