@@ -45,7 +45,11 @@ public class BindingsInflateTest {
                         .invoke(null, inflater);
                 assertNotNull(inflated.getRoot());
             } catch (InvocationTargetException e) {
-                failures.add(binding.getSimpleName() + ": " + e.getCause());
+                Throwable root = e.getCause();
+                while (root.getCause() != null) {
+                    root = root.getCause();
+                }
+                failures.add(binding.getSimpleName() + ": " + e.getCause() + " (" + root + ")");
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
