@@ -9,11 +9,9 @@ public class MyCommentsBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
+        private String code;
+        private String articleParentCode;
         private String type;
         private String parentType;
         private String title;
@@ -26,12 +24,16 @@ public class MyCommentsBean {
         private UserBean creatorInfo;
         private UserBean replyUser;
 
-        public String getType() {
-            return type == null ? "" : type;
+        public String getCode() {
+            return code == null ? "" : code;
         }
 
-        public void setType(String type) {
-            this.type = type;
+        public String getArticleParentCode() {
+            return articleParentCode == null ? "" : articleParentCode;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
         }
 
         public String getParentType() {
@@ -42,16 +44,8 @@ public class MyCommentsBean {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getComment() {
@@ -70,10 +64,6 @@ public class MyCommentsBean {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public UserBean getUser() {
             return user;
         }
@@ -86,10 +76,6 @@ public class MyCommentsBean {
             return replyUser;
         }
 
-        public void setReplyUser(UserBean replyUser) {
-            this.replyUser = replyUser;
-        }
-
         public static class UserBean {
             private String userCode;
             private String nickname;
@@ -99,24 +85,12 @@ public class MyCommentsBean {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
     }

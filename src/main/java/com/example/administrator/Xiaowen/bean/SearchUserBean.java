@@ -10,10 +10,6 @@ public class SearchUserBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private GRInfoBean.DataBean.ProfileDetailsInfoBean profileDetailsInfo;
         private boolean isFriend;
@@ -23,12 +19,12 @@ public class SearchUserBean {
             return profileDetailsInfo;
         }
 
-        public void setProfileDetailsInfo(GRInfoBean.DataBean.ProfileDetailsInfoBean profileDetailsInfo) {
-            this.profileDetailsInfo = profileDetailsInfo;
-        }
-
         public boolean isIsFriend() {
             return isFriend;
+        }
+
+        public void setIsFriend(boolean isFriend) {
+            this.isFriend = isFriend;
         }
 
         public boolean isIsFollow() {

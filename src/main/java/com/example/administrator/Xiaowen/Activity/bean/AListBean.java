@@ -9,13 +9,14 @@ public class AListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String code;
+        private String type;
+        private String parentCode;
         private String title;
+        private String description;
+        private List<String> images;
+        private CreatorBean creator;
         private InteractionInfoBean interactionInfo;
         private int numberOfComments;
 
@@ -23,32 +24,44 @@ public class AListBean {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public String getParentCode() {
+            return parentCode == null ? "" : parentCode;
         }
 
         public String getTitle() {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public CreatorBean getCreator() {
+            return creator;
         }
 
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
         }
 
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
-        }
-
         public int getNumberOfComments() {
             return numberOfComments;
         }
 
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
+        public static class CreatorBean {
+            private String userCode;
+
+            public String getUserCode() {
+                return userCode == null ? "" : userCode;
+            }
         }
 
         public static class InteractionInfoBean {
@@ -56,10 +69,6 @@ public class AListBean {
 
             public int getTotalOperation() {
                 return totalOperation;
-            }
-
-            public void setTotalOperation(int totalOperation) {
-                this.totalOperation = totalOperation;
             }
         }
     }

@@ -9,12 +9,10 @@ public class PlanBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String imageUrl;
+        private String url;
+        private String description;
         private String name;
         private String type;
         private boolean isSelect;
@@ -23,20 +21,20 @@ public class PlanBean {
             return imageUrl == null ? "" : imageUrl;
         }
 
+        public String getUrl() {
+            return url == null ? "" : url;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+
         public String getName() {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public boolean isSelect() {

@@ -9,10 +9,6 @@ public class RoomListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String chatRoomId;
         private String chatRoomName;
@@ -32,16 +28,16 @@ public class RoomListBean {
             return chatRoomImgList;
         }
 
-        public boolean isIsTop() {
+        public boolean isTop() {
             return isTop;
+        }
+
+        public void setTop(boolean top) {
+            isTop = top;
         }
 
         public String getUpdateTime() {
             return updateTime == null ? "" : updateTime;
-        }
-
-        public void setUpdateTime(String updateTime) {
-            this.updateTime = updateTime;
         }
     }
 }

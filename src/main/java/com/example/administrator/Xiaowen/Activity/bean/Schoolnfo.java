@@ -4,6 +4,7 @@ public class Schoolnfo {
     private String name;
     private String code;
     private String letter;
+
     public Schoolnfo(String name, String code, String letter) {
         this.name = name;
         this.code = code;
@@ -14,16 +15,8 @@ public class Schoolnfo {
         return name == null ? "" : name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getCode() {
         return code == null ? "" : code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public String getLetter() {

@@ -1,17 +1,13 @@
 package com.example.administrator.Xiaowen.Fragment.Home.entiess;
 
-import java.util.ArrayList;
+import com.example.administrator.Xiaowen.Activity.bean.DetailBean;
 import java.util.List;
 
 public class Authorization_listResult {
-    private List<DataBean> data;
+    private List<DetailBean.DataBean> data;
 
-    public List<DataBean> getData() {
+    public List<DetailBean.DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -28,64 +24,32 @@ public class Authorization_listResult {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getContent() {
             return content == null ? "" : content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public List<String> getImages() {
             return images;
-        }
-
-        public void setImages(List<String> images) {
-            this.images = images;
         }
 
         public CreatorBean getCreator() {
             return creator;
         }
 
-        public void setCreator(CreatorBean creator) {
-            this.creator = creator;
-        }
-
         public InteractionInfoBean getInteractionInfo() {
             return interactionInfo;
-        }
-
-        public void setInteractionInfo(InteractionInfoBean interactionInfo) {
-            this.interactionInfo = interactionInfo;
         }
 
         public int getNumberOfComments() {
             return numberOfComments;
         }
 
-        public void setNumberOfComments(int numberOfComments) {
-            this.numberOfComments = numberOfComments;
-        }
-
         public List<CommentsBean> getComments() {
             return comments;
-        }
-
-        public void setComments(List<CommentsBean> comments) {
-            this.comments = comments;
         }
 
         public static class CreatorBean {
@@ -97,24 +61,12 @@ public class Authorization_listResult {
                 return userCode == null ? "" : userCode;
             }
 
-            public void setUserCode(String userCode) {
-                this.userCode = userCode;
-            }
-
             public String getNickname() {
                 return nickname == null ? "" : nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getAvatarUrl() {
                 return avatarUrl == null ? "" : avatarUrl;
-            }
-
-            public void setAvatarUrl(String avatarUrl) {
-                this.avatarUrl = avatarUrl;
             }
         }
 
@@ -127,24 +79,12 @@ public class Authorization_listResult {
                 return isOperated == null ? "" : isOperated;
             }
 
-            public void setIsOperated(String isOperated) {
-                this.isOperated = isOperated;
-            }
-
             public int getTotalOperation() {
                 return totalOperation;
             }
 
-            public void setTotalOperation(int totalOperation) {
-                this.totalOperation = totalOperation;
-            }
-
             public List<ProfilesBean> getProfiles() {
                 return profiles;
-            }
-
-            public void setProfiles(List<ProfilesBean> profiles) {
-                this.profiles = profiles;
             }
 
             public static class ProfilesBean {
@@ -156,24 +96,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
         }
@@ -185,6 +113,7 @@ public class Authorization_listResult {
             private ReplyUserBeanX replyUser;
             private CreatorBeanX creator;
             private InteractionInfoBeanX interactionInfo;
+
             public CommentsBean(String code, String content, String createTime, CreatorBeanX creator, InteractionInfoBeanX interactionInfo) {
                 this(code, content, createTime, null, creator, interactionInfo);
             }
@@ -202,54 +131,31 @@ public class Authorization_listResult {
                 return code == null ? "" : code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getContent() {
                 return content == null ? "" : content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
 
             public String getCreateTime() {
                 return createTime == null ? "" : createTime;
             }
 
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
             public ReplyUserBeanX getReplyUser() {
                 return replyUser;
-            }
-
-            public void setReplyUser(ReplyUserBeanX replyUser) {
-                this.replyUser = replyUser;
             }
 
             public CreatorBeanX getCreator() {
                 return creator;
             }
 
-            public void setCreator(CreatorBeanX creator) {
-                this.creator = creator;
-            }
-
             public InteractionInfoBeanX getInteractionInfo() {
                 return interactionInfo;
-            }
-
-            public void setInteractionInfo(InteractionInfoBeanX interactionInfo) {
-                this.interactionInfo = interactionInfo;
             }
 
             public static class ReplyUserBeanX {
                 private String userCode;
                 private String nickname;
                 private String avatarUrl;
+
                 public ReplyUserBeanX(String userCode, String nickname, String avatarUrl) {
                     this.userCode = userCode;
                     this.nickname = nickname;
@@ -260,24 +166,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
 
@@ -285,6 +179,7 @@ public class Authorization_listResult {
                 private String userCode;
                 private String nickname;
                 private String avatarUrl;
+
                 public CreatorBeanX(String userCode, String nickname, String avatarUrl) {
                     this.userCode = userCode;
                     this.nickname = nickname;
@@ -295,24 +190,12 @@ public class Authorization_listResult {
                     return userCode == null ? "" : userCode;
                 }
 
-                public void setUserCode(String userCode) {
-                    this.userCode = userCode;
-                }
-
                 public String getNickname() {
                     return nickname == null ? "" : nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getAvatarUrl() {
                     return avatarUrl == null ? "" : avatarUrl;
-                }
-
-                public void setAvatarUrl(String avatarUrl) {
-                    this.avatarUrl = avatarUrl;
                 }
             }
 
@@ -320,6 +203,7 @@ public class Authorization_listResult {
                 private String postCode;
                 private int totalOperation;
                 private String isOperated;
+
                 public InteractionInfoBeanX(String postCode, int totalOperation, String isOperated) {
                     this.postCode = postCode;
                     this.totalOperation = totalOperation;
@@ -328,10 +212,6 @@ public class Authorization_listResult {
 
                 public String getPostCode() {
                     return postCode == null ? "" : postCode;
-                }
-
-                public void setPostCode(String postCode) {
-                    this.postCode = postCode;
                 }
 
                 public int getTotalOperation() {
