@@ -85,7 +85,7 @@ class JoinUtil(
         rv_top.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // The row is capped at six items, so with 10 entries only indexes 0 to 5 are bound.
         rv_top.adapter = object : BaseQuickAdapter<SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean, BaseViewHolder>(
-            R.layout.item_join_top, if (datas.size > 6) datas.subList(0, 6) else datas
+            R.layout.item_join_top, (if (datas.size > 6) datas.subList(0, 6) else datas).toMutableList()
         ) {
             override fun convert(helper: BaseViewHolder, item: SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean) {
                 Glide.with(context).load(item.avatarUrl).into(helper.getView<ImageView>(R.id.iv_photo))
@@ -135,7 +135,7 @@ class JoinUtil(
         rv_bottom.layoutManager = object : LinearLayoutManager(context) {
         }
         rv_bottom.adapter = object : BaseQuickAdapter<SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean, BaseViewHolder>(
-            R.layout.item_join_bottom, datas
+            R.layout.item_join_bottom, datas.toMutableList()
         ) {
             override fun convert(helper: BaseViewHolder, item: SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean) {
                 Glide.with(context).load(item.avatarUrl).into(helper.getView<ImageView>(R.id.iv_photo))
