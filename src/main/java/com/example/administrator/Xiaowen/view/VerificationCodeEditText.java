@@ -34,7 +34,8 @@ public class VerificationCodeEditText extends AppCompatEditText {
     public VerificationCodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(FIGURES), new DigitsOnly()});
+        // Digits are picked out first, so a pasted "123-456" still fills all boxes.
+        setFilters(new InputFilter[]{new DigitsOnly(), new InputFilter.LengthFilter(FIGURES)});
         setCursorVisible(false);
         setLongClickable(false);
         setBackground(null);
