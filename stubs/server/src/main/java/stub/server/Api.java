@@ -26,7 +26,7 @@ final class Api {
   private final Map<String, JsonObject> items = new LinkedHashMap<>();
   private final Map<String, Set<String>> sets = new HashMap<>();
   /** SMS codes by phone, users by login token, upload purposes by upload token, and small facts by key. */
-  private final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>(), upTokens = new HashMap<>(),
+  final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>(), upTokens = new HashMap<>(),
       pairs = new HashMap<>();
   private final SecureRandom rnd = new SecureRandom();
   private int seq;
@@ -35,8 +35,7 @@ final class Api {
     this.server = server;
     for (JsonElement e : seed.getAsJsonArray("users")) {
       JsonObject u = e.getAsJsonObject().deepCopy();
-      u.addProperty("_coins", 0);
-      u.addProperty("_chatpwd", hex(8));
+      with(u, "_coins", 0, "_chatpwd", hex(8));
       users.put(str(u, "userCode"), u);
     }
     for (JsonElement e : seed.getAsJsonArray("items")) {
@@ -95,33 +94,33 @@ final class Api {
   }
 
   private JsonObject profile(String code) {
-    JsonObject o = stub(code);
     String school = str(user(code), "institutionCode");
-    o.addProperty("institutionCode", school);
-    o.addProperty("institutionName", schoolName(school));
-    o.addProperty("fansNumber", fans(code).size());
-    o.addProperty("relationshipNumber", set("follow:" + code).size());
-    return o;
+    return with(stub(code), "institutionCode", school, "institutionName", schoolName(school),
+        "fansNumber", fans(code).size(), "relationshipNumber", set("follow:" + code).size());
+  }
+
+  private Stream<JsonObject> seedList(String name) {
+    return StreamSupport.stream(seed.getAsJsonArray(name).spliterator(), false).map(JsonElement::getAsJsonObject);
   }
 
   private String schoolName(String code) {
-    for (JsonElement e : seed.getAsJsonArray("schools")) {
-      if (code(e.getAsJsonObject()).equals(code)) return str(e.getAsJsonObject(), "name");
-    }
-    return "";
+    return seedList("schools").filter(x -> code(x).equals(code)).map(x -> str(x, "name")).findFirst().orElse("");
   }
 
   private JsonObject add(String kind, String prefix, JsonObject o, String by) {
     String code = prefix + (1000 + ++seq);
-    obj("code", code, "createTime", now(), "updateTime", now(), "_kind", kind, "_seq", seq)
-        .entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+    with(o, "code", code, "createTime", now(), "updateTime", now(), "_kind", kind, "_seq", seq);
     if (by != null) o.addProperty("_by", by);
     items.put(code, o);
     return o;
   }
 
-  private static JsonObject obj(Object... kv) {
-    JsonObject o = new JsonObject();
+  static JsonObject obj(Object... kv) {
+    return with(new JsonObject(), kv);
+  }
+
+  /** Sets the fields given as name, value, name, value... on o. */
+  static JsonObject with(JsonObject o, Object... kv) {
     for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
     return o;
   }
@@ -160,8 +159,12 @@ final class Api {
   }
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
+    return ja(r.slice(st).map(o -> view(o, r.user)));
+  }
+
+  private static JsonArray ja(Stream<? extends JsonElement> st) {
     JsonArray a = new JsonArray();
-    r.slice(st).forEach(o -> a.add(view(o, r.user)));
+    st.forEach(a::add);
     return a;
   }
 
@@ -188,7 +191,9 @@ final class Api {
 
   private Stream<JsonObject> sorted(Stream<JsonObject> st, String sort) {
     if (sort.startsWith("hot")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
-    if (sort.startsWith("publishTime")) return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
+    if (sort.startsWith("publishTime")) {
+      return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
+    }
     if (sort.startsWith("lastCommentTime")) {
       return st.sorted(Comparator.comparingInt((JsonObject o) -> comments(code(o)).mapToInt(Api::seqOf).max()
           .orElse(0)).reversed());
@@ -199,10 +204,8 @@ final class Api {
   private JsonObject inter(JsonObject o, String me) {
     String c = code(o);
     Set<String> who = set((ATTEND_KINDS.contains(kind(o)) ? "attend:" : "favor:") + c);
-    JsonArray profiles = new JsonArray();
-    who.forEach(u -> profiles.add(stub(u)));
     return obj("postCode", c, "isOperated", me != null && who.contains(me), "totalOperation", who.size(),
-        "profiles", profiles);
+        "profiles", ja(who.stream().map(this::stub)));
   }
 
   /** The object as the app reads it: stored public fields plus the counts and links computed now. */
@@ -221,21 +224,15 @@ final class Api {
     if (k.equals("book")) {
       long numA = articles().filter(a -> str(a, "_book").equals(c)).count();
       long numQ = all("bquestion").filter(a -> str(a, "_book").equals(c)).count();
-      v.addProperty("numA", numA);
-      v.addProperty("numQ", numQ);
-      v.addProperty("numberOfArticles", numA);
-      v.addProperty("numberOfQuestions", numQ);
-      v.addProperty("isUserPaid", me != null && set("paid:" + c).contains(me));
-      v.add("bookHistoryInfo", obj("nodeCode", c, "bookCode", c));
+      with(v, "numA", numA, "numQ", numQ, "numberOfArticles", numA, "numberOfQuestions", numQ, "isUserPaid",
+          me != null && set("paid:" + c).contains(me), "bookHistoryInfo", obj("nodeCode", node(o, me), "bookCode", c));
       if (!v.has("image")) v.addProperty("image", str(o, "coverImage"));
       return v;
     }
     v.add("interactionInfo", inter(o, me));
     v.addProperty("numberOfComments", comments(c).count());
     if (k.equals("moment")) {
-      JsonArray ca = new JsonArray();
-      comments(c).limit(10).forEach(x -> ca.add(view(x, me)));
-      v.add("comments", ca);
+      v.add("comments", ja(comments(c).limit(10).map(x -> view(x, me))));
     }
     if (k.equals("bquestion")) {
       v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
@@ -243,10 +240,8 @@ final class Api {
     if (k.equals("comment")) {
       v.add("replyUser", o.has("_reply") ? stub(str(o, "_reply")) : JsonNull.INSTANCE);
       List<JsonObject> reps = replies(c);
-      JsonArray ra = new JsonArray();
-      reps.stream().limit(2).forEach(x -> ra.add(view(x, me)));
       v.addProperty("numberOfReplies", reps.size());
-      v.add("replies", ra);
+      v.add("replies", ja(reps.stream().limit(2).map(x -> view(x, me))));
       if (!v.has("images")) v.add("images", new JsonArray());
     }
     return v;
@@ -349,7 +344,8 @@ final class Api {
     String vis = str(m, "visibilityEnum");
     boolean mine = isBy(m, me);
     if (vis.equals("HIDDEN") && !mine) return false;
-    return school == null || school.equals(str(m, "institutionCode")) || (school.equals(COMMUNITY) && vis.equals("ALL"));
+    return school == null || school.equals(str(m, "institutionCode"))
+        || (school.equals(COMMUNITY) && vis.equals("ALL"));
   }
 
   private Set<String> fans(String user) {
@@ -367,15 +363,33 @@ final class Api {
   }
 
   private JsonArray pageUsers(Req r, Stream<String> codes) {
-    JsonArray a = new JsonArray();
-    r.slice(codes).forEach(u -> a.add(relation(r.user, u)));
-    return a;
+    return ja(r.slice(codes).map(u -> relation(r.user, u)));
   }
 
+  /** The book a code names: the book itself, or the book whose catalog holds that chapter or section. */
   private JsonObject book(String code) {
-    JsonObject b = item(code);
-    if (!kind(b).equals("book")) throw new Fail(404, "书籍不存在");
-    return b;
+    JsonObject b = items.get(code);
+    if (b != null && kind(b).equals("book")) return b;
+    return all("book").filter(x -> nodes(x).contains(code)).findFirst()
+        .orElseThrow(() -> new Fail(404, "书籍不存在"));
+  }
+
+  /** Chapter and section codes of a book's catalog. */
+  private List<String> nodes(JsonObject b) {
+    List<String> l = new ArrayList<>();
+    for (JsonElement ch : arr(b.get("_chapters"))) {
+      l.add(code(ch.getAsJsonObject()));
+      arr(ch.getAsJsonObject().get("sections")).forEach(x -> l.add(code(x.getAsJsonObject())));
+    }
+    return l;
+  }
+
+  /** The caller's reading position in a book: the node chosen last, else the first section (or chapter). */
+  private String node(JsonObject b, String me) {
+    JsonArray ch = arr(b.get("_chapters"));
+    JsonArray sec = ch.isEmpty() ? ch : arr(ch.get(0).getAsJsonObject().get("sections"));
+    String first = ch.isEmpty() ? code(b) : code((sec.isEmpty() ? ch : sec).get(0).getAsJsonObject());
+    return pairs.getOrDefault("node:" + me + ":" + code(b), first);
   }
 
   private Stream<JsonObject> books() {
@@ -383,9 +397,9 @@ final class Api {
   }
 
   private JsonObject order(JsonObject book, String me) {
-    for (JsonObject o : all("order").collect(Collectors.toList())) {
-      if (str(o, "_user").equals(me) && str(o, "_book").equals(code(book))) return o;
-    }
+    Optional<JsonObject> old = all("order").filter(o -> str(o, "_user").equals(me) && str(o, "_book").equals(code(book)))
+        .findFirst();
+    if (old.isPresent()) return old.get();
     JsonObject o = add("order", "OR", obj("name", str(book, "name"), "description", str(book, "description"),
         "paidAmount", str(book, "amount"), "status", "UNPAID", "_user", me, "_book", code(book)), null);
     o.addProperty("orderNo", code(o)); // the app pays and deletes orders by orderNo
@@ -411,29 +425,24 @@ final class Api {
   }
 
   private JsonObject recharge(Req r) {
-    JsonObject goods = null;
-    for (JsonElement e : seed.getAsJsonArray("goods")) {
-      if (str(e.getAsJsonObject(), "id").equals(r.p("goods"))) goods = e.getAsJsonObject();
-    }
-    if (goods == null) throw new Fail(404, "商品不存在");
+    JsonObject goods = seedList("goods").filter(g -> str(g, "id").equals(r.p("goods"))).findFirst()
+        .orElseThrow(() -> new Fail(404, "商品不存在"));
     return add("recharge", "P", obj("paid", false, "coins", str(goods, "coins"), "name", str(goods, "name"),
         "price", str(goods, "price"), "_user", r.user), null);
   }
 
   private Object confirm(Req r) {
     JsonObject o = items.get(r.p("order"));
-    if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
+    if (o == null || !kind(o).equals("recharge") || !str(o, "_user").equals(r.user)) {
+      throw new Fail(404, "订单不存在");
+    }
     if (!o.get("paid").getAsBoolean()) throw bad("订单未支付");
     return null;
   }
 
   private JsonArray mixed(Req r, Stream<JsonObject> st) {
-    JsonArray a = new JsonArray();
-    r.slice(st).forEach(o -> {
-      String t = Map.of("article", "ARTICLE", "book", "BOOK", "video", "VIDEO", "moment", "MOMENT").get(kind(o));
-      a.add(obj("type", t, t.toLowerCase() + "Info", view(o, r.user), "createTime", str(o, "createTime")));
-    });
-    return a;
+    return ja(r.slice(st).map(o -> obj("type", kind(o).toUpperCase(), kind(o) + "Info", view(o, r.user),
+        "createTime", str(o, "createTime"))));
   }
 
   private String token(String purpose) {
@@ -447,26 +456,14 @@ final class Api {
 
   // ---------------------------------------------------------------- hooks for Server
 
-  String userOf(String token) {
-    return tokens.get(token);
-  }
-
-  String lastCode(String phone) {
-    return smsCodes.get(phone);
-  }
-
   void markPaid(String orderId) {
     JsonObject o = item(orderId);
     if (o.get("paid").getAsBoolean()) return;
-    o.addProperty("paid", true);
+    with(o, "paid", true);
     JsonObject u = user(str(o, "_user"));
     int coins = num(str(o, "coins"), 0);
     u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
     transaction(str(o, "_user"), "+" + coins, "充值 " + str(o, "name"), "RECHARGE");
-  }
-
-  String uploadPurpose(String token) {
-    return upTokens.get(token);
   }
 
   void uploaded(String purpose, String key) {
@@ -475,18 +472,24 @@ final class Api {
 
   // ---------------------------------------------------------------- routes
 
-  private void on(String method, String pattern, boolean needsUser, Handler h) {
-    server.on(method, pattern, needsUser, h);
+  /** A route open to everyone: "METHOD path", {name} matching one segment. */
+  private void pub(String route, Handler h) {
+    server.on(route, false, h);
+  }
+
+  /** A route that needs a logged-in caller (HTTP 401 without one). */
+  private void auth(String route, Handler h) {
+    server.on(route, true, h);
   }
 
   void routes() {
     // auth and profile
-    on("POST", "api/auth/sms/code", false, r -> {
+    pub("POST api/auth/sms/code", r -> {
       if (!r.s("mobile").matches("1\\d{10}")) throw bad("手机号格式不正确");
       smsCodes.put(r.s("mobile"), String.format("%06d", rnd.nextInt(1_000_000)));
       return null;
     });
-    on("POST", "api/auth/sms/login", false, r -> {
+    pub("POST api/auth/sms/login", r -> {
       String phone = r.s("mobile");
       if (!r.s("smscode").equals(smsCodes.get(phone)) || r.s("smscode").isEmpty()) throw bad("验证码错误");
       smsCodes.remove(phone);
@@ -501,19 +504,19 @@ final class Api {
       tokens.put(token, code);
       return token;
     });
-    on("GET", "api/profile", true, r -> profile(r.user));
-    on("GET", "api/profile/chatpwd", true, r -> str(user(r.user), "_chatpwd"));
-    on("GET", "api/profile/user/phone", true, r -> str(user(r.user), "_phone"));
-    on("GET", "api/profile/institution_binding", true, r -> {
+    auth("GET api/profile", r -> profile(r.user));
+    auth("GET api/profile/chatpwd", r -> str(user(r.user), "_chatpwd"));
+    auth("GET api/profile/user/phone", r -> str(user(r.user), "_phone"));
+    auth("GET api/profile/institution_binding", r -> {
       String school = str(user(r.user), "institutionCode");
       return obj("institutionCode", school, "institutionName", schoolName(school));
     });
-    on("PUT", "api/profile/nickname", true, r -> {
+    auth("PUT api/profile/nickname", r -> {
       if (r.s("nickname").isBlank()) throw bad("昵称不能为空");
       user(r.user).addProperty("nickname", r.s("nickname").trim());
       return null;
     });
-    on("POST", "api/profile/phoneBind/{phone}/{sms}", true, r -> {
+    auth("POST api/profile/phoneBind/{phone}/{sms}", r -> {
       if (!r.p("sms").equals(smsCodes.get(r.p("phone")))) throw bad("验证码错误");
       if (users.values().stream().anyMatch(u -> str(u, "_phone").equals(r.p("phone")))) {
         throw bad("该手机号已绑定其他账号");
@@ -522,114 +525,105 @@ final class Api {
       user(r.user).addProperty("_phone", r.p("phone"));
       return null;
     });
-    on("GET", "api/profile/clientService/{code}", true, r -> {
+    auth("GET api/profile/clientService/{code}", r -> {
       JsonObject b = items.get(r.p("code"));
       String service = b != null && b.has("_service") ? str(b, "_service") : str(seed, "clientService");
       return obj("clientServiceCode", service, "message", str(seed, "clientServiceMessage"));
     });
-    on("GET", "api/profile/{user}", false, r -> profile(r.p("user")));
-    on("POST", "api/oss/token", true, r -> token("image"));
-    on("POST", "api/oss/video/token", true, r -> token("video"));
-    on("POST", "api/oss/token/avatar", true, r -> token("avatar:" + r.user));
+    pub("GET api/profile/{user}", r -> profile(r.p("user")));
+    auth("POST api/oss/token", r -> token("image"));
+    auth("POST api/oss/video/token", r -> token("video"));
+    auth("POST api/oss/token/avatar", r -> token("avatar:" + r.user));
 
     // schools and banners
-    on("GET", "api/data/countries", false, r -> {
+    pub("GET api/data/countries", r -> {
       JsonObject o = obj("code", "000000", "msg", "成功", "result", "1", "resultMsg", "成功");
       o.add("data", seed.get("countries"));
       return new Raw(o);
     });
     for (String tail : new String[] {"", "/enroll", "/top"}) {
-      on("GET", "api/data/countries/{country}/institutions" + tail, false, r -> {
-        TreeMap<String, JsonArray> byLetter = new TreeMap<>();
-        JsonArray top = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("schools")) {
-          JsonObject sc = e.getAsJsonObject();
-          if (!str(sc, "countryCode").equals(r.p("country"))) continue;
-          if (tail.equals("/enroll") && code(sc).equals(COMMUNITY)) continue;
-          JsonObject v = obj("code", code(sc), "name", str(sc, "name"));
-          byLetter.computeIfAbsent(str(sc, "letter"), x -> new JsonArray()).add(v);
-          if (sc.has("top")) top.add(v);
-        }
-        return tail.equals("/top") ? top : GSON.toJsonTree(byLetter);
+      pub("GET api/data/countries/{country}/institutions" + tail, r -> {
+        List<JsonObject> l = seedList("schools").filter(x -> str(x, "countryCode").equals(r.p("country"))
+            && !(tail.equals("/enroll") && code(x).equals(COMMUNITY)) && (!tail.equals("/top") || x.has("top")))
+            .collect(Collectors.toList());
+        return tail.equals("/top") ? l : l.stream().collect(Collectors.groupingBy(x -> str(x, "letter"), TreeMap::new,
+            Collectors.mapping(x -> obj("code", code(x), "name", str(x, "name")), Collectors.toList())));
       });
     }
-    on("GET", "api/institutions/{school}/banners/{slot}", false,
+    pub("GET api/institutions/{school}/banners/{slot}",
         r -> arr(seed.getAsJsonObject("banners").has(r.p("slot")) ? seed.getAsJsonObject("banners").get(r.p("slot"))
             : seed.getAsJsonObject("banners").get("DEFAULT")));
 
     // moments and likes
-    on("GET", "api/institutions/{school}/moments", false,
+    pub("GET api/institutions/{school}/moments",
         r -> page(r, all("moment").filter(m -> visible(m, r.p("school"), r.user))));
-    on("PUT", "api/moments/{code}/visible", true, r -> {
+    auth("PUT api/moments/{code}/visible", r -> {
       JsonObject m = item(r.p("code"));
       if (!isBy(m, r.user)) throw new Fail(403, "只能修改自己的动态");
       if (!Set.of("HIDDEN", "CAMPUS", "ALL").contains(r.q("value"))) throw bad("请求参数错误");
       m.addProperty("visibilityEnum", r.q("value"));
       return null;
     });
-    on("GET", "api/user/moments/by/{user}", false,
+    pub("GET api/user/moments/by/{user}",
         r -> page(r, by("moment", r.p("user")).filter(m -> visible(m, null, r.user))));
-    on("POST", "api/post/favor/{code}", true, r -> toggle(r, "favor:", true));
-    on("DELETE", "api/post/favor/{code}", true, r -> toggle(r, "favor:", false));
-    on("GET", "api/post/canbeDelete/{code}", false,
+    auth("POST api/post/favor/{code}", r -> toggle(r, "favor:", true));
+    auth("DELETE api/post/favor/{code}", r -> toggle(r, "favor:", false));
+    pub("GET api/post/canbeDelete/{code}",
         r -> items.containsKey(r.p("code")) && str(items.get(r.p("code")), "_by").equals(r.user));
-    on("POST", "api/post/collect/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/post/collect/{code}", true, r -> collect(r, false));
+    auth("POST api/post/collect/{code}", r -> collect(r, true));
+    auth("DELETE api/post/collect/{code}", r -> collect(r, false));
 
     // discussions, questions, events, broadcasts, offers
-    on("GET", "api/institutions/{school}/discussions", false,
-        r -> page(r, sorted(school("discussion", r), r.q("sort"))));
-    on("GET", "api/institutions/{school}/questions", false, r -> page(r, school("question", r)
+    pub("GET api/institutions/{school}/discussions", r -> page(r, sorted(school("discussion", r), r.q("sort"))));
+    pub("GET api/institutions/{school}/questions", r -> page(r, school("question", r)
         .filter(q -> r.q("questionFrom").isEmpty() || str(q, "questionFrom").equals(r.q("questionFrom")))));
-    on("GET", "api/institutions/{school}/events", false, r -> page(r, school("event", r)));
-    on("GET", "api/institutions/{school}/broadcasts", false, r -> page(r, school("broadcast", r)));
-    on("GET", "api/institutions/{school}/offers", false, r -> page(r, school("offer", r)
+    pub("GET api/institutions/{school}/events", r -> page(r, school("event", r)));
+    pub("GET api/institutions/{school}/broadcasts", r -> page(r, school("broadcast", r)));
+    pub("GET api/institutions/{school}/offers", r -> page(r, school("offer", r)
         .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
     for (String k : new String[] {"moments", "discussions", "questions", "events", "broadcasts", "offers"}) {
-      on("POST", "api/" + k, true, r -> post(r, k.substring(0, k.length() - 1)));
-      on("GET", "api/" + k + "/{code}", false, this::detail);
-      on("DELETE", "api/" + k + "/{code}", true, this::remove);
+      auth("POST api/" + k, r -> post(r, k.substring(0, k.length() - 1)));
+      pub("GET api/" + k + "/{code}", this::detail);
+      auth("DELETE api/" + k + "/{code}", this::remove);
     }
-    on("POST", "api/events/attend/{code}/{school}", true, r -> toggle(r, "attend:", true));
-    on("DELETE", "api/events/cancel/{code}", true, r -> toggle(r, "attend:", false));
-    on("POST", "api/broadcasts/receive/{code}/{school}", true, r -> {
+    auth("POST api/events/attend/{code}/{school}", r -> toggle(r, "attend:", true));
+    auth("DELETE api/events/cancel/{code}", r -> toggle(r, "attend:", false));
+    auth("POST api/broadcasts/receive/{code}/{school}", r -> {
       if (set("attend:" + r.p("code")).contains(r.user)) return new Warn("已收到", inter(item(r.p("code")), r.user));
       return toggle(r, "attend:", true);
     });
     String[][] mine = {{"discussions", "discussion"}, {"questions", "question"}, {"events", "event"},
         {"broadcasts", "broadcast"}};
-    for (String[] m : mine) on("GET", "api/user/" + m[0], true, r -> page(r, by(m[1], r.user)));
-    on("GET", "api/user/offers", true, r -> page(r, by("offer", r.user)
+    for (String[] m : mine) auth("GET api/user/" + m[0], r -> page(r, by(m[1], r.user)));
+    auth("GET api/user/offers", r -> page(r, by("offer", r.user)
         .filter(o -> r.q("charged").isEmpty() || str(o, "charged").equals(r.q("charged")))));
-    on("GET", "api/user/collect/discussions", true, in("collect:", "discussion"));
-    on("GET", "api/user/collect/questions", true, in("collect:", "question"));
-    on("GET", "api/user/attend/events", true, in("attend:", "event"));
-    on("GET", "api/user/receive/broadcasts", true, in("attend:", "broadcast"));
+    auth("GET api/user/collect/discussions", in("collect:", "discussion"));
+    auth("GET api/user/collect/questions", in("collect:", "question"));
+    auth("GET api/user/attend/events", in("attend:", "event"));
+    auth("GET api/user/receive/broadcasts", in("attend:", "broadcast"));
 
     // comments
     for (String k : new String[] {"{api}", "books/article", "domain/video"}) {
-      on("POST", "api/" + k + "/{code}/comments", true, this::comment);
-      on("GET", "api/" + k + "/{comment}/replies", false, r -> {
+      auth("POST api/" + k + "/{code}/comments", this::comment);
+      pub("GET api/" + k + "/{comment}/replies", r -> {
         JsonObject c = item(r.p("comment"));
         JsonObject v = view(c, r.user);
-        JsonArray all = new JsonArray();
-        replies(r.p("comment")).forEach(x -> all.add(view(x, r.user)));
-        v.add("replies", all);
+        v.add("replies", ja(replies(r.p("comment")).stream().map(x -> view(x, r.user))));
         return v;
       });
     }
-    on("GET", "api/domain/video/{code}/comment", false, r -> page(r, comments(r.p("code"))));
-    on("DELETE", "api/comments/{code}", true, this::remove);
-    on("DELETE", "api/bookcomments/{code}", true, this::remove);
+    pub("GET api/domain/video/{code}/comment", r -> page(r, comments(r.p("code"))));
+    auth("DELETE api/comments/{code}", this::remove);
+    auth("DELETE api/bookcomments/{code}", this::remove);
 
     // notifications
-    on("GET", "api/systemNotification/user", true, r -> {
+    auth("GET api/systemNotification/user", r -> {
       seen(r, "system");
       return page(r, notes(r.user, "favor"));
     });
-    on("GET", "api/notifications/comments", true, r -> noteList(r, "comment"));
-    on("GET", "api/notifications/replies", true, r -> noteList(r, "reply"));
-    on("GET", "api/notifications/redTip", true, r -> {
+    auth("GET api/notifications/comments", r -> noteList(r, "comment"));
+    auth("GET api/notifications/replies", r -> noteList(r, "reply"));
+    auth("GET api/notifications/redTip", r -> {
       JsonObject o = new JsonObject();
       String school = str(user(r.user), "institutionCode");
       for (String k : List.of("broadcast", "question", "offer", "event", "discussion")) {
@@ -641,10 +635,11 @@ final class Api {
       }
       return o;
     });
-    on("DELETE", "api/notifications/favor/delete/{code}", true,
+    auth("DELETE api/notifications/favor/delete/{code}",
         r -> items.values().removeIf(n -> code(n).equals(r.p("code")) && str(n, "_to").equals(r.user)));
-    on("DELETE", "api/notifications/{post}/{comment}", true, r -> items.values().removeIf(n -> kind(n).equals("note")
-        && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post")) && str(n, "_comment").equals(r.p("comment"))));
+    auth("DELETE api/notifications/{post}/{comment}", r -> items.values().removeIf(n -> kind(n).equals("note")
+        && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post"))
+        && str(n, "_comment").equals(r.p("comment"))));
 
     bookRoutes();
     peopleRoutes();
@@ -669,213 +664,219 @@ final class Api {
   }
 
   private void bookRoutes() {
-    on("GET", "api/books/classification/allhot", false, r -> {
+    pub("GET api/books/classification/allhot", r -> {
       JsonArray a = new JsonArray();
       for (JsonElement e : seed.getAsJsonArray("classifications")) {
         JsonObject c = e.getAsJsonObject().deepCopy();
-        JsonArray infos = new JsonArray();
-        sorted(books().filter(b -> arr(b.get("classification")).contains(c.get("type"))), "hotValue").limit(3)
-            .forEach(b -> infos.add(view(b, r.user)));
         c.addProperty("isSelect", a.isEmpty());
-        c.add("bookInfos", infos);
+        c.add("bookInfos", ja(sorted(books().filter(b -> arr(b.get("classification")).contains(c.get("type"))),
+            "hotValue").limit(3).map(b -> view(b, r.user))));
         a.add(c);
       }
       return a;
     });
-    on("GET", "api/books", false, r -> page(r, sorted(books(), r.q("sort"))));
+    pub("GET api/books", r -> page(r, sorted(books(), r.q("sort"))));
     for (String by : new String[] {"hotby/", ""}) {
-      on("GET", "api/books/classification/" + by + "{type}", false, r -> page(r, sorted(books().filter(b ->
-          arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))), by.isEmpty() ? r.q("sort") : "hotValue")));
+      pub("GET api/books/classification/" + by + "{type}", r -> page(r, sorted(books().filter(b ->
+          arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))),
+          by.isEmpty() ? r.q("sort") : "hotValue")));
     }
-    on("GET", "api/books/collection", true, in("collect:", "book"));
-    on("GET", "api/books/userPaid", true, in("paid:", "book"));
-    on("GET", "api/consult", true, r -> page(r, all("book")
-        .filter(b -> b.has("isService") && b.get("isService").getAsBoolean() && set("paid:" + code(b)).contains(r.user))));
-    on("GET", "api/books/userAttend/{user}", false, r -> page(r, all("book").filter(b ->
+    auth("GET api/books/collection", in("collect:", "book"));
+    auth("GET api/books/userPaid", in("paid:", "book"));
+    auth("GET api/consult", r -> page(r, all("book")
+        .filter(b -> str(b, "isService").equals("true") && set("paid:" + code(b)).contains(r.user))));
+    pub("GET api/books/userAttend/{user}", r -> page(r, all("book").filter(b ->
         set("paid:" + code(b)).contains(r.p("user")) || set("room:" + str(b, "chatRoomId")).contains(r.p("user")))));
-    on("GET", "api/books/ins/{school}", false,
+    pub("GET api/books/ins/{school}",
         r -> page(r, all("book").filter(b -> str(b, "institutionCode").equals(r.p("school")))));
-    on("POST", "api/books/ins", true, r -> {
+    auth("POST api/books/ins", r -> {
       if (r.s("name").isBlank()) throw bad("书名不能为空");
       JsonObject b = r.b.deepCopy();
-      b.addProperty("coverImage", r.s("coverPage"));
-      b.addProperty("isWriteAble", r.s("writeable").equals("true"));
-      b.addProperty("isPaid", false);
-      b.addProperty("amount", "0");
+      with(b, "coverImage", r.s("coverPage"), "isWriteAble", r.s("writeable").equals("true"), "isPaid", false,
+          "amount", "0");
       if (r.s("institutionCode").isEmpty()) b.addProperty("institutionCode", COMMUNITY);
-      add("book", "K", b, r.user);
+      JsonArray chapters = arr(b.remove("chapters"));
+      String code = code(add("book", "K", b, r.user));
+      for (int i = 0; i < chapters.size(); i++) {
+        JsonObject ch = chapters.get(i).getAsJsonObject();
+        ch.addProperty("code", code + "C" + (i + 1));
+        JsonArray sec = arr(ch.get("sections"));
+        for (int j = 0; j < sec.size(); j++) {
+          sec.get(j).getAsJsonObject().addProperty("code", code + "S" + (i + 1) + "-" + (j + 1));
+        }
+      }
+      b.add("_chapters", chapters);
       return null;
     });
-    on("GET", "api/books/search/history", false, r -> {
+    pub("GET api/books/search/history", r -> {
       List<String> l = new ArrayList<>(r.user == null ? Set.of() : set("history:" + r.user));
       Collections.reverse(l);
       return l;
     });
-    on("DELETE", "api/books/search/history", true, r -> {
+    auth("DELETE api/books/search/history", r -> {
       sets.remove("history:" + r.user);
       return null;
     });
-    on("GET", "api/books/search/hot", false, r -> {
-      JsonArray a = new JsonArray();
-      sorted(books(), "hotValue").limit(10).forEach(b -> a.add(view(b, r.user)));
-      return obj("list", a);
+    pub("GET api/books/search/hot", r -> {
+      return obj("list", ja(sorted(books(), "hotValue").limit(10).map(b -> view(b, r.user))));
     });
-    on("GET", "api/books/search/{kw}", false, r -> {
+    pub("GET api/books/search/{kw}", r -> {
       if (r.user != null) {
         set("history:" + r.user).remove(r.p("kw"));
         set("history:" + r.user).add(r.p("kw"));
       }
       return page(r, books().filter(keyword(r.p("kw"))));
     });
-    on("POST", "api/books/question", true, r -> {
+    auth("POST api/books/question", r -> {
       JsonObject b = book(r.s("code"));
       if (r.s("question").isBlank()) throw bad("请输入问题");
       add("bquestion", "BQ", obj("title", "", "question", r.s("question"), "description", r.s("description"),
-          "images", arr(r.b.get("images")), "_book", code(b)), r.user);
+          "images", arr(r.b.get("images")), "_book", code(b), "_node", r.s("code")), r.user);
       return null;
     });
-    on("POST", "api/books/include", true, r -> {
+    auth("POST api/books/include", r -> {
       if (r.s("name").isBlank()) throw bad("请输入书名");
       add("include", "I", r.b.deepCopy(), r.user);
       return ok("提交成功，我们会尽快收录");
     });
     for (String t : new String[] {"article", "question"}) {
-      on("GET", "api/books/" + t + "/hot", false, r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
-      on("GET", "api/books/" + t + "/search/{kw}", false,
+      pub("GET api/books/" + t + "/hot",
+          r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
+      pub("GET api/books/" + t + "/search/{kw}",
           r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
     }
-    on("GET", "api/books/article/searchAll/{kw}", false, r -> {
-      JsonArray a = new JsonArray();
-      r.slice(Stream.of(books(), articles(), all("bquestion"))
-          .flatMap(x -> x).filter(keyword(r.p("kw")))).forEach(o -> a.add(obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
+    pub("GET api/books/article/searchAll/{kw}", r -> {
+      return ja(r.slice(Stream.of(books(), articles(), all("bquestion")).flatMap(x -> x).filter(keyword(r.p("kw"))))
+          .map(o -> obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
               .get(kind(o)), view(o, r.user))));
-      return a;
     });
-    on("POST", "api/books/collect/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/books/collect/{code}", true, r -> collect(r, false));
-    on("POST", "api/books/article/collect/{code}", true, r -> collect(r, true));
-    on("POST", "api/books/question/collect/{code}", true, r -> collect(r, true));
+    auth("POST api/books/collect/{code}", r -> collect(r, true));
+    auth("DELETE api/books/collect/{code}", r -> collect(r, false));
+    auth("POST api/books/article/collect/{code}", r -> collect(r, true));
+    auth("POST api/books/question/collect/{code}", r -> collect(r, true));
     for (String t : new String[] {"articles", "questions"}) {
       String k = t.equals("articles") ? "article" : "bquestion";
-      on("GET", "api/books/user/collect/" + t, true, in("collect:", k));
-      on("GET", "api/books/user/" + t, true, r -> page(r, by(k, r.user)));
+      auth("GET api/books/user/collect/" + t, in("collect:", k));
+      auth("GET api/books/user/" + t, r -> page(r, by(k, r.user)));
       for (String tail : new String[] {"", "/{kw}"}) {
-        on("GET", "api/books/{code}/" + t + tail, false, r -> page(r, sorted(all(k).filter(o ->
-            str(o, "_book").equals(r.p("code")) && str(o, "parentCode").isEmpty())
+        pub("GET api/books/{code}/" + t + tail, r -> page(r, sorted(all(k).filter(o ->
+            (str(o, "_book").equals(r.p("code")) || str(o, "_node").equals(r.p("code")))
+            && str(o, "parentCode").isEmpty())
             .filter(keyword(r.p("kw"))), r.q("sort"))));
       }
     }
-    on("POST", "api/books/article", true, r -> {
-      JsonObject b = item(r.s("code").isEmpty() ? r.s("bookCode") : r.s("code"));
-      boolean answer = kind(b).equals("bquestion");
+    auth("POST api/books/article", r -> {
+      String at = r.s("code").isEmpty() ? r.s("bookCode") : r.s("code");
+      boolean answer = items.containsKey(at) && kind(items.get(at)).equals("bquestion");
+      JsonObject b = answer ? items.get(at) : book(at);
       if (r.s("title").isBlank() && !answer) throw bad("标题不能为空");
       JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
           r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
           "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? code(b) : "",
-          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b));
+          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b),
+          "_node", answer ? str(b, "_node") : at.equals(code(b)) ? node(b, r.user) : at);
       add("article", "A", a, r.user);
       return null;
     });
-    on("GET", "api/books/article/{code}", false, this::detail);
-    on("PUT", "api/books/article/{code}", true, r -> {
+    pub("GET api/books/article/{code}", this::detail);
+    auth("PUT api/books/article/{code}", r -> {
       JsonObject a = item(r.p("code"));
       if (!isBy(a, r.user)) throw new Fail(403, "只能修改自己的文章");
-      a.addProperty("title", r.s("title"));
-      a.addProperty("description", r.s("content"));
-      a.addProperty("updateTime", now());
+      with(a, "title", r.s("title"), "description", r.s("content"), "updateTime", now());
       return null;
     });
-    on("DELETE", "api/books/article/{code}", true, this::remove);
-    on("DELETE", "api/books/parentCode/{parent}/article/{code}", true, this::remove);
-    on("GET", "api/books/{code}", false, r -> view(book(r.p("code")), r.user));
+    auth("DELETE api/books/article/{code}", this::remove);
+    auth("DELETE api/books/parentCode/{parent}/article/{code}", this::remove);
+    pub("GET api/books/{code}", r -> view(book(r.p("code")), r.user));
+    pub("GET api/books/{code}/catalog", r -> arr(book(r.p("code")).get("_chapters")));
+    auth("PUT api/books/{code}/node/{node}", r -> {
+      JsonObject b = book(r.p("code"));
+      if (!nodes(b).contains(r.p("node"))) throw new Fail(404, "章节不存在");
+      pairs.put("node:" + r.user + ":" + code(b), r.p("node"));
+      return null;
+    });
 
     // promotion tabs and job trials
-    on("GET", "api/promotion", false, r -> seed.get("promotion"));
-    on("GET", "api/promotion/{type}", false,
+    pub("GET api/promotion", r -> seed.get("promotion"));
+    pub("GET api/promotion/{type}",
         r -> page(r, sorted(books().filter(b -> str(b, "promotion").equals(r.p("type"))), r.q("sort"))));
-    on("GET", "api/promotion/{type}/tags", false, r -> {
+    pub("GET api/promotion/{type}/tags", r -> {
       JsonArray a = new JsonArray();
-      books().filter(b -> str(b, "promotion").equals(r.p("type"))).flatMap(b -> java.util.stream.StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
+      books().filter(b -> str(b, "promotion").equals(r.p("type")))
+          .flatMap(b -> StreamSupport.stream(arr(b.get("tags")).spliterator(), false))
           .map(JsonElement::getAsString).distinct()
           .forEach(t -> a.add(r.p("type").equals("Zi_XUN") ? GSON.toJsonTree(t)
               : obj("name", t, "type", t, "isSelect", false)));
       return a;
     });
-    on("GET", "api/promotion/{type}/tag/{tag}", false, r -> page(r, sorted(books().filter(b ->
+    pub("GET api/promotion/{type}/tag/{tag}", r -> page(r, sorted(books().filter(b ->
         str(b, "promotion").equals(r.p("type")) && arr(b.get("tags")).contains(new JsonPrimitive(r.p("tag")))),
         r.q("sort"))));
-    on("GET", "api/jobTry/types", false, r -> seed.get("jobTypes"));
-    on("GET", "api/jobTry/all", false, r -> page(r, all("job")));
-    on("GET", "api/jobTry/app/{type}", false, r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
+    pub("GET api/jobTry/types", r -> seed.get("jobTypes"));
+    pub("GET api/jobTry/all", r -> page(r, all("job")));
+    pub("GET api/jobTry/app/{type}", r -> page(r, all("job").filter(j -> str(j, "type").equals(r.p("type")))));
 
     // domains and videos
-    on("GET", "api/domain", false, r -> page(r, all("domain")));
-    on("GET", "api/domain/userCare", true, in("collect:", "domain"));
-    on("POST", "api/domain/userCare/{code}", true, r -> collect(r, true));
-    on("DELETE", "api/domain/userCare/{code}", true, r -> collect(r, false));
-    on("GET", "api/home", false, r -> mixed(r, items.values().stream().filter(keyword(r.q("keyword")))
-        .filter(o -> Set.of("video", "book").contains(kind(o)) || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
+    pub("GET api/domain", r -> page(r, all("domain")));
+    auth("GET api/domain/userCare", in("collect:", "domain"));
+    auth("POST api/domain/userCare/{code}", r -> collect(r, true));
+    auth("DELETE api/domain/userCare/{code}", r -> collect(r, false));
+    pub("GET api/home", r -> mixed(r, items.values().stream().filter(keyword(r.q("keyword")))
+        .filter(o -> Set.of("video", "book").contains(kind(o))
+            || (kind(o).equals("moment") && visible(o, COMMUNITY, r.user))
             || (kind(o).equals("article") && str(o, "parentCode").isEmpty()))
         .sorted(NEWEST)));
     for (String tail : new String[] {"/all", "/content/{kw}"}) {
-      on("GET", "api/domain/{code}" + tail, false, r -> mixed(r, items.values().stream()
+      pub("GET api/domain/{code}" + tail, r -> mixed(r, items.values().stream()
           .filter(o -> str(o, "_domain").equals(r.p("code"))).filter(keyword(r.p("kw")))
           .sorted(NEWEST)));
     }
-    on("GET", "api/domain/video/status", true, r -> true);
-    on("POST", "api/domain/video", true, r -> {
+    auth("GET api/domain/video/status", r -> true);
+    auth("POST api/domain/video", r -> {
       item(r.s("domainCode"));
       if (r.s("url").isEmpty()) throw bad("请先上传视频");
       add("video", "V", obj("title", r.s("title"), "description", r.s("content"), "url", r.s("url"),
           "videoCoverPage", "", "images", new JsonArray(), "_domain", r.s("domainCode")), r.user);
       return null;
     });
-    on("GET", "api/domain/video/{code}", false, r -> obj("videoInfo", view(item(r.p("code")), r.user)));
-    on("DELETE", "api/domain/video/{code}", true, this::remove);
+    pub("GET api/domain/video/{code}", r -> obj("videoInfo", view(item(r.p("code")), r.user)));
+    auth("DELETE api/domain/video/{code}", this::remove);
   }
 
   private void peopleRoutes() {
-    on("GET", "api/userChat/userChat/{user}", false, r -> {
-      JsonObject o = relation(r.user, r.p("user"));
-      o.addProperty("fansNumber", fans(r.p("user")).size());
-      o.addProperty("relationshipNumber", set("follow:" + r.p("user")).size());
-      o.addProperty("friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
-      return o;
+    pub("GET api/userChat/userChat/{user}", r -> {
+      return with(relation(r.user, r.p("user")), "fansNumber", fans(r.p("user")).size(),
+          "relationshipNumber", set("follow:" + r.p("user")).size(),
+          "friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + r.p("user"), ""));
     });
-    on("GET", "api/userChat/userChat/{user}/say", true, r -> {
+    auth("GET api/userChat/userChat/{user}/say", r -> {
       boolean blocked = set("black:" + r.p("user")).contains(r.user);
       boolean can = !blocked && friends(r.user, r.p("user"));
       return obj("isCanSayHello", can, "message", blocked ? "对方已将你拉黑" : can ? "" : "互相关注后才能聊天");
     });
-    on("POST", "api/relationship/relationship/{user}", true, r -> {
+    auth("POST api/relationship/relationship/{user}", r -> {
       user(r.p("user"));
       if (r.p("user").equals(r.user)) throw bad("不能关注自己");
       if (set("follow:" + r.user).add(r.p("user"))) pairs.put("follow:" + r.user + ">" + r.p("user"), now());
       return null;
     });
-    on("DELETE", "api/relationship/relationship/{user}", true, r -> set("follow:" + r.user).remove(r.p("user")));
-    on("GET", "api/relationship/relationship/{user}", true, r -> pageUsers(r,
+    auth("DELETE api/relationship/relationship/{user}", r -> set("follow:" + r.user).remove(r.p("user")));
+    auth("GET api/relationship/relationship/{user}", r -> pageUsers(r,
         r.q("type").equals("2") ? fans(r.p("user")).stream() : set("follow:" + r.p("user")).stream()));
-    on("GET", "api/relationship/search/{kw}", false, r -> pageUsers(r, users.values().stream()
+    pub("GET api/relationship/search/{kw}", r -> pageUsers(r, users.values().stream()
         .filter(u -> str(u, "nickname").contains(r.p("kw")) || str(u, "userCode").equals(r.p("kw")))
         .map(u -> str(u, "userCode"))));
-    on("GET", "api/relationship/black", true, r -> {
-      JsonArray a = new JsonArray();
-      set("black:" + r.user).forEach(u -> {
-        JsonObject o = stub(u);
-        o.addProperty("isBlack", true);
-        a.add(o);
-      });
-      return a;
+    auth("GET api/relationship/black", r -> {
+      return ja(set("black:" + r.user).stream().map(u -> with(stub(u), "isBlack", true)));
     });
-    on("POST", "api/relationship/black/{user}", true, r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
-    on("DELETE", "api/relationship/black/{user}", true, r -> set("black:" + r.user).remove(r.p("user")));
-    on("PUT", "api/friend/friend/{user}/remark/{name}", true, r -> {
+    auth("POST api/relationship/black/{user}", r -> set("black:" + r.user).add(str(user(r.p("user")), "userCode")));
+    auth("DELETE api/relationship/black/{user}", r -> set("black:" + r.user).remove(r.p("user")));
+    auth("PUT api/friend/friend/{user}/remark/{name}", r -> {
       if (!friends(r.user, r.p("user"))) throw bad("只能给好友设置备注");
       pairs.put("remark:" + r.user + ">" + r.p("user"), r.p("name"));
       return null;
     });
-    on("GET", "api/friend/myFriend", true, r -> {
+    auth("GET api/friend/myFriend", r -> {
       JsonArray a = new JsonArray();
       set("follow:" + r.user).stream().filter(u -> friends(r.user, u))
           .filter(u -> r.q("nickName").isEmpty() || str(users.get(u), "nickname").contains(r.q("nickName")))
@@ -890,7 +891,7 @@ final class Api {
     });
 
     // chat rooms
-    on("POST", "api/chatroom/chatroom/{id}", true, r -> {
+    auth("POST api/chatroom/chatroom/{id}", r -> {
       JsonObject room = item(r.p("id"));
       JsonObject b = items.get(str(room, "_book"));
       if (b != null && b.get("isPaid").getAsBoolean() && !set("paid:" + code(b)).contains(r.user)) {
@@ -899,7 +900,7 @@ final class Api {
       set("room:" + r.p("id")).add(r.user);
       return null;
     });
-    on("GET", "api/chatroom/chatroom", true, r -> {
+    auth("GET api/chatroom/chatroom", r -> {
       JsonArray a = new JsonArray();
       all("room").filter(x -> set("room:" + code(x)).contains(r.user)).forEach(x -> {
         JsonArray imgs = new JsonArray();
@@ -909,32 +910,30 @@ final class Api {
       });
       return a;
     });
-    on("GET", "api/chatroom/chatroom/{id}/user", true, r -> {
-      JsonArray a = new JsonArray();
+    auth("GET api/chatroom/chatroom/{id}/user", r -> {
       item(r.p("id"));
-      set("room:" + r.p("id")).forEach(u -> a.add(stub(u)));
-      return a;
+      return ja(set("room:" + r.p("id")).stream().map(this::stub));
     });
-    on("GET", "api/chatroom/chatroom/canBeDelete/{id}", true, r -> str(item(r.p("id")), "_by").equals(r.user));
-    on("DELETE", "api/chatroom/chatroom/{id}", true, r -> set("room:" + r.p("id")).remove(r.user));
-    on("DELETE", "api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", true, r -> {
+    auth("GET api/chatroom/chatroom/canBeDelete/{id}", r -> str(item(r.p("id")), "_by").equals(r.user));
+    auth("DELETE api/chatroom/chatroom/{id}", r -> set("room:" + r.p("id")).remove(r.user));
+    auth("DELETE api/chatroom/chatroom/bookRoom/{id}/usercode/{user}", r -> {
       if (!str(item(r.p("id")), "_by").equals(r.user)) throw new Fail(403, "只有群主可以移除成员");
       return set("room:" + r.p("id")).remove(r.p("user"));
     });
 
     // reports
-    on("GET", "api/tipoff/tipoff/reason", false, r -> {
-      JsonArray a = new JsonArray();
-      seed.getAsJsonArray("tipoffReasons").forEach(e -> a.add(obj("tipOffReasosns", e.getAsString())));
-      return obj("list", a);
+    pub("GET api/tipoff/tipoff/reason", r -> {
+      return obj("list", ja(StreamSupport.stream(seed.getAsJsonArray("tipoffReasons").spliterator(), false)
+          .map(e -> obj("tipOffReasosns", e))));
     });
-    on("POST", "api/tipoff/postTipoff", true, r -> {
+    auth("POST api/tipoff/postTipoff", r -> {
       item(r.s("postCode"));
       if (r.s("reason").isEmpty()) throw bad("请选择举报原因");
-      add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")), r.user);
+      add("tipoff", "X", obj("reason", r.s("reason"), "description", r.s("description"), "_post", r.s("postCode")),
+          r.user);
       return ok("举报成功，我们会尽快处理");
     });
-    on("POST", "api/tipoff/userTipoff/{user}", true, r -> {
+    auth("POST api/tipoff/userTipoff/{user}", r -> {
       user(r.p("user"));
       if (r.s("tipOffReasons").isEmpty()) throw bad("请选择举报原因");
       add("tipoff", "X", obj("reason", r.s("tipOffReasons"), "images", arr(r.b.get("tipOffImg")), "_target", r.p("user")),
@@ -944,43 +943,44 @@ final class Api {
   }
 
   private void payRoutes() {
-    on("GET", "api/pay/balance", true, r -> obj("amount", str(user(r.user), "_coins")));
-    on("GET", "api/goods/type/coin/mobile/android", false, r -> seed.get("goods"));
-    on("POST", "api/pay/app/wechat/{goods}", true, r -> {
+    auth("GET api/pay/balance", r -> obj("amount", str(user(r.user), "_coins")));
+    pub("GET api/goods/type/coin/mobile/android", r -> seed.get("goods"));
+    auth("POST api/pay/app/wechat/{goods}", r -> {
       JsonObject o = recharge(r);
       String prepay = "wx" + hex(8);
       return obj("orderId", code(o), "result", obj("prepayId", prepay, "appId", "", "partnerId", "",
           "nonceStr", hex(8), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
           "packageValue", "Sign=WXPay", "sign", hex(16)));
     });
-    on("POST", "api/pay/app/ali/{goods}", true, r -> {
+    auth("POST api/pay/app/ali/{goods}", r -> {
       JsonObject o = recharge(r);
       return "out_trade_no=" + code(o) + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "name");
     });
-    on("PUT", "api/order/{order}/paid/{prepay}", true, this::confirm);
-    on("PUT", "api/order/ali/{order}/paid/{trade}", true, this::confirm);
-    on("POST", "api/pay/book/{code}", true, r -> {
+    auth("PUT api/order/{order}/paid/{prepay}", this::confirm);
+    auth("PUT api/order/ali/{order}/paid/{trade}", this::confirm);
+    auth("POST api/pay/book/{code}", r -> {
       JsonObject b = book(r.p("code"));
       if (!b.get("isPaid").getAsBoolean() || set("paid:" + r.p("code")).contains(r.user)) {
         return new Warn("已购买", null);
       }
       return pay(order(b, r.user), r.user);
     });
-    on("POST", "api/pay/customerOrder/{code}", true, r -> {
+    auth("POST api/pay/customerOrder/{code}", r -> {
       JsonObject o = item(r.p("code"));
       if (!str(o, "_user").equals(r.user)) throw new Fail(404, "订单不存在");
       return pay(o, r.user);
     });
-    on("DELETE", "api/pay/customer/{code}", true, r -> items.values().removeIf(o -> kind(o).equals("order")
+    auth("DELETE api/pay/customer/{code}", r -> items.values().removeIf(o -> kind(o).equals("order")
         && code(o).equals(r.p("code")) && str(o, "_user").equals(r.user)));
     for (String st : new String[] {"unpaid", "paid"}) {
-      on("GET", "api/pay/customer/" + st, true, r -> page(r, all("order")
+      auth("GET api/pay/customer/" + st, r -> page(r, all("order")
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
     }
-    on("GET", "api/pay/transactions", true, r -> {
+    auth("GET api/pay/transactions", r -> {
       Map<String, List<JsonObject>> months = new LinkedHashMap<>();
       all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t ->
-          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>()).add(view(t, r.user)));
+          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>())
+              .add(view(t, r.user)));
       return months;
     });
   }

@@ -4,11 +4,8 @@ import com.example.administrator.Xiaowen.Activity.bean.ContactInfo;
 
 public class ReSetPicEvent {
     private ContactInfo contactInfo;
+
     public ReSetPicEvent(ContactInfo contactInfo) {
         this.contactInfo = contactInfo;
-    }
-
-    public ContactInfo getContactInfo() {
-        return contactInfo;
     }
 }

@@ -5,23 +5,12 @@ public class PublishVideoBody {
     private String domainCode;
     private String title;
     private String url;
+
     public PublishVideoBody(String content, String domainCode, String title, String url) {
         this.content = content;
         this.domainCode = domainCode;
         this.title = title;
         this.url = url;
-    }
-
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getDomainCode() {
-        return domainCode == null ? "" : domainCode;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
     }
 
     public String getUrl() {

@@ -7,24 +7,13 @@ public class PublishVideoBookBody {
     private String type;
     private String url;
     private String code;
+
     public PublishVideoBookBody(String content, String status, String title, String type, String url) {
         this.content = content;
         this.status = status;
         this.title = title;
         this.type = type;
         this.url = url;
-    }
-
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getStatus() {
-        return status == null ? "" : status;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
     }
 
     public String getType() {

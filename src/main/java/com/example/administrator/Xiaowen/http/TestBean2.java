@@ -7,26 +7,11 @@ public class TestBean2 {
     private String institutionCode;
     private String title;
     private List<String> images;
+
     public TestBean2(String content, String institutionCode, String title, List<String> images) {
         this.content = content;
         this.institutionCode = institutionCode;
         this.title = title;
         this.images = images;
-    }
-
-    public String getContent() {
-        return content == null ? "" : content;
-    }
-
-    public String getInstitutionCode() {
-        return institutionCode == null ? "" : institutionCode;
-    }
-
-    public String getTitle() {
-        return title == null ? "" : title;
-    }
-
-    public List<String> getImages() {
-        return images;
     }
 }
