@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 public class Params extends WeakHashMap<String, Object> {
 
     @Override
+    @androidx.annotation.NonNull
     public Params put(String key, Object value) {
         super.put(key, value);
         return this;

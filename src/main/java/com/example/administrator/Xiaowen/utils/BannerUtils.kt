@@ -9,6 +9,6 @@ object BannerUtils {
     fun getTopPicAndSetIntoImageview(activity: Activity, api:String, imageView: ImageView){
         // Requests api/institutions/<local school code>/banners/<api>; the response goes to
         // TopPicOnNext together with the target image view.
-        RetrofitUtils.getInstance().get("api/institutions/" + LocalSchoolManager.getSchoolCodeLocal() +"/banners/"+api,Params(),activity,false,TopPicOnNext(activity, imageView))
+        RetrofitUtils.getInstance().get("api/institutions/" + LocalSchoolManager.schoolCodeLocal +"/banners/"+api,Params(),activity,false,TopPicOnNext(activity, imageView))
     }
 }

@@ -58,7 +58,7 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                                 T.warn("您还不是学生，请先认证")
                                 return
                             }
-                            if(UserManager.getSchoolInfo().institutionCode!=LocalSchoolManager.getSchoolCodeLocal()){
+                            if(UserManager.getSchoolInfo().institutionCode!=LocalSchoolManager.schoolCodeLocal){
                                 T.warn("您不是本校的学生，不能创建书")
                                 return
                             }
@@ -264,7 +264,7 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                         var isOpen=switch1.isChecked
                          var bookName=et_name.text.toString()
                          var author=et_zuozhe_name.text.toString()
-                        var inistitituon= LocalSchoolManager.getSchoolNameLocal()
+                        var inistitituon= LocalSchoolManager.schoolNameLocal
                         var startTime=et_time.text.toString()
                         var brief=et_miaoshu.text.toString()
                         // The labels passed here still carry the "# " prefix.

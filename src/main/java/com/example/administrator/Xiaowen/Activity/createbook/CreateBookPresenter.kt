@@ -65,7 +65,7 @@ class CreateBookPresenter() : CreateBookContract.Information() {
             tags = tags1
             // The institution code is read from the locally stored school, not taken from a
             // parameter.
-            institutionCode = LocalSchoolManager.getSchoolCodeLocal()
+            institutionCode = LocalSchoolManager.schoolCodeLocal
 
         }
         post.postBody(

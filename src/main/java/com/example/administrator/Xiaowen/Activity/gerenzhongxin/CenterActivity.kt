@@ -266,11 +266,11 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
             presenter!!.getUserCanSayHello(code,object :OnNext{
                 override fun onNext(o: Any?) {
                     //只在第一次打招呼时发送招呼消息
-                    if ((SPUtils.get("sayHello_" + UserManager.userInfo.userCode+"_"+code,"") as String).isBlank()){
+                    if ((SPUtils.get("sayHello_" + UserManager.getUserInfo().userCode+"_"+code,"") as String).isBlank()){
                         // Chat IDs use the lowercased code. The preference key above keeps the
                         // original case.
                         PushAndMessageHelper.sendHelloMessage(code.toLowerCase())
-                        SPUtils.put("sayHello_" + UserManager.userInfo.userCode+"_"+code,"isSay")
+                        SPUtils.put("sayHello_" + UserManager.getUserInfo().userCode+"_"+code,"isSay")
                     }
                     ChatActivity.actionStart(this@CenterActivity,code.toLowerCase(),1)
                 }
@@ -309,7 +309,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
 
     fun setUserInfo(){
         //判断按钮
-        if (presenter!!.info.data.profileDetailsInfo.userCode==UserManager.userInfo.userCode){
+        if (presenter!!.info.data.profileDetailsInfo.userCode==UserManager.getUserInfo().userCode){
             findViewById<ImageView>(R.id.iv_memu).visibility=View.GONE
             findViewById<LinearLayout>(R.id.ll_btn).visibility=View.GONE
             findViewById<LinearLayout>(R.id.ll_send).visibility=View.GONE

@@ -30,7 +30,7 @@ class LibraryPresenter : LibraryContract.Information(){
     fun getBottomDatas_2() {
         // Pages are zero-based with 10 items each.
         RetrofitUtils.getInstance().get(
-            "api/books/ins/" + LocalSchoolManager.getSchoolCodeLocal(),
+            "api/books/ins/" + LocalSchoolManager.schoolCodeLocal,
             Params().put("page", page).put("size", 10),
             view!!.getInstance(),
             true,

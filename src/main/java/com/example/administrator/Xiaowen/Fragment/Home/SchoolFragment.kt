@@ -109,7 +109,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
     fun notifyDataSetChanged() {
         mAdapter.notifyDataSetChanged()
         // "7777777777" is the code of the general community rather than a real school
-        if (LocalSchoolManager.getSchoolCodeLocal() == "7777777777") {
+        if (LocalSchoolManager.schoolCodeLocal == "7777777777") {
             headView.findViewById<TextView>(R.id.tv_title).text = "社区动态"
         } else {
             headView.findViewById<TextView>(R.id.tv_title).text = "校友动态"
@@ -239,7 +239,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
      * school code and has status "SUCCEEDED". Otherwise ll_left is shown instead.
      */
     private fun setTopLeft() {
-        if (UserManager.getSchoolInfo().institutionCode == LocalSchoolManager.getSchoolCodeLocal() && UserManager.getSchoolInfo().institutionCode.isNotEmpty() && UserManager.getSchoolInfo().status == "SUCCEEDED") {
+        if (UserManager.getSchoolInfo().institutionCode == LocalSchoolManager.schoolCodeLocal && UserManager.getSchoolInfo().institutionCode.isNotEmpty() && UserManager.getSchoolInfo().status == "SUCCEEDED") {
             requireView().findViewById<LinearLayout>(R.id.ll_left).visibility = GONE
             requireView().findViewById<CardView>(R.id.cardView).visibility = VISIBLE
         } else {
@@ -353,7 +353,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
     @Subscribe
     fun onEvent(o: RedTipEvent) {
 
-        val isSystem = LocalSchoolManager.getSchoolCodeLocal() == "7777777777"
+        val isSystem = LocalSchoolManager.schoolCodeLocal == "7777777777"
         if (headView.findViewById<TextView>(R.id.tv_tip1) == null) {
             return
         }
@@ -481,7 +481,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
 
     override fun setLocalSchoolName() {
         if (LocalSchoolManager.haveLocalSchool()) {
-            requireView().findViewById<TextView>(R.id.Tv_home_school).text = LocalSchoolManager.getSchoolNameLocal()
+            requireView().findViewById<TextView>(R.id.Tv_home_school).text = LocalSchoolManager.schoolNameLocal
         } else {
             // Fallback title when no local school is stored.
             requireView().findViewById<TextView>(R.id.Tv_home_school).text = "校问综合社区"

@@ -58,7 +58,7 @@ class SchoolMenuManager(var f: SchoolFragment, var context: Context) {
     fun setMenu(headview: View) {
         // Recomputed on every call, so call setMenu again after the locally stored school code
         // changes. onClick then reads the new value.
-        isAll = LocalSchoolManager.getSchoolCodeLocal() == "7777777777"
+        isAll = LocalSchoolManager.schoolCodeLocal == "7777777777"
 
         if (isAll) {
             headview.findViewById<TextView>(R.id.tv_tip1).visibility = View.VISIBLE

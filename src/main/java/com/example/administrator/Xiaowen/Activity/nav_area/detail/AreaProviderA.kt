@@ -90,10 +90,10 @@ class AreaProviderA(var mContext: Context, var type: String, var adapter: Recycl
      * Must equal the type the multi-item adapter reports for article rows, or this provider is
      * never chosen.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_area_articl
     }
 }

@@ -58,11 +58,11 @@ class AreaProviderBook(context: Context) : BaseItemProvider<AreaDetailBean.DataB
     /**
      * Must equal the type the adapter reports for book rows.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.area_book
     }
 }

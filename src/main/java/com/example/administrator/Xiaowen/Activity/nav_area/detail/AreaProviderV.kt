@@ -188,12 +188,12 @@ class AreaProviderV(var mContext: Activity,var adapter:AreaMultiAdapter) :BaseIt
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The adapter routes items whose type is 3 to this provider.
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_video_area
     }
 }

@@ -216,13 +216,13 @@ class AreaProviderVHome(
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must match the item type the adapter assigns to these rows, or this provider is never
         // chosen.
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_video_home
     }
 }

@@ -19,7 +19,7 @@ class BookDetailMultiAdapter(
     /**
      * Rows whose type is "VIDEO" get item type 2; every other type value maps to 1.
      */
-    override fun getItemType(data: MutableList<out WenzhangBean.DataBean>, position: Int): Int {
+    override fun getItemType(data: List<WenzhangBean.DataBean>, position: Int): Int {
         return when (data[position].type) {
             "VIDEO" -> return 2
             else -> 1

@@ -61,11 +61,11 @@ class ProviderBottomBook(
      * Must match the view type the adapter assigns to these items, and must stay distinct from
      * ProviderVideoBook's 2.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_book_detail_bottom
     }
 

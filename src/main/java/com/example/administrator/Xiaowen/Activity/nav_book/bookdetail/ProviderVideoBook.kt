@@ -139,11 +139,11 @@ class ProviderVideoBook(
         standardGSYVideoPlayer.startWindowFullscreen(mContext, true, true)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_book_detail_bottom_video
     }
 

@@ -23,14 +23,14 @@ import com.letv.net.util.StringUtil
 
 class HomeProviderMoment(var mContext: Activity, var likecallback: Likecallback, var mItemClickListener: NineGridTest2Adapter.MyItemClickListeners) :
     BaseItemProvider<AreaDetailBean.DataBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from the item type of every other provider on the same adapter, or rows will
         // bind with the wrong layout.
         return 4
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_moment_home
     }
 

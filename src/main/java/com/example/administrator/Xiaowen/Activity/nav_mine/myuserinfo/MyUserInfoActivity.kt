@@ -38,11 +38,11 @@ class MyUserInfoActivity : BaseAppCompatActivity<MyUserInfoPresenter>(), MyUserI
     }
 
     fun initData(){
-        val headUrl = UserManager.userInfo.avatarUrl
+        val headUrl = UserManager.getUserInfo().avatarUrl
         loadHead(headUrl)
-        tv_name.text = UserManager.userInfo.nickname
+        tv_name.text = UserManager.getUserInfo().nickname
         // A null or blank school name shows placeholder text instead of an empty field.
-        tv_school.text = if(UserManager.schoolInfo.institutionName.isNullOrBlank()) "未选择学校" else UserManager.schoolInfo.institutionName
+        tv_school.text = if(UserManager.getSchoolInfo().institutionName.isNullOrBlank()) "未选择学校" else UserManager.getSchoolInfo().institutionName
     }
 
     fun initPhone(string: String){
@@ -58,7 +58,7 @@ class MyUserInfoActivity : BaseAppCompatActivity<MyUserInfoPresenter>(), MyUserI
 
     private fun onclick() {
         rl_top.setOnClickListener {
-            CenterActivity.start(this, UserManager.userInfo.userCode)
+            CenterActivity.start(this, UserManager.getUserInfo().userCode)
         }
         all_backs.setOnClickListener {
             finish()
@@ -87,7 +87,7 @@ class MyUserInfoActivity : BaseAppCompatActivity<MyUserInfoPresenter>(), MyUserI
 
         val dialog = ChangeNameDialog(this)
         val et_name = dialog.findViewById<EditText>(R.id.et_name)
-        et_name.setText(UserManager.userInfo.nickname)
+        et_name.setText(UserManager.getUserInfo().nickname)
         val tv_finish = dialog.findViewById<TextView>(R.id.tv_finish)
         // The dialog closes only when the presenter's onNext runs, so it stays open until then.
         tv_finish.setOnClickListener {

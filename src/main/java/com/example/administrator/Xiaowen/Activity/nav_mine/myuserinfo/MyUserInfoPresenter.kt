@@ -60,7 +60,7 @@ class MyUserInfoPresenter : MyUserInfoContract.Information() {
                             override fun onNext(data: Any?) {
                                 // userCode is passed as the upload key; the token is the
                                 // response's data.
-                                changeHead(UserManager.userInfo.userCode, org.json.JSONObject(data.toString()).getString("data"), listOf(path))
+                                changeHead(UserManager.getUserInfo().userCode, org.json.JSONObject(data.toString()).getString("data"), listOf(path))
                             }
                         })
                     }

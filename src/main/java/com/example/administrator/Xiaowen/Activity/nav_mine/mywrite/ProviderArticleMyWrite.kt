@@ -17,12 +17,12 @@ class ProviderArticleMyWrite(
     var mContext: Activity,
     var adapter: MyWriteAdapter
 ) : BaseItemProvider<WenzhangBean.DataBean>() {
-    override fun getLayoutId(): Int = R.layout.item_book_detail_my_write
+    override val layoutId: Int get() = R.layout.item_book_detail_my_write
 
     /**
      * Must equal what MyWriteAdapter.getItemType returns for non-video items.
      */
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
     override fun convert(helper: BaseViewHolder, item: WenzhangBean.DataBean) {
         helper.setText(R.id.tv_desc, item.description)

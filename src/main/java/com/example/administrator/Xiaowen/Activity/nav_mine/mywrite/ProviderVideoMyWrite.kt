@@ -125,11 +125,11 @@ class ProviderVideoMyWrite(
         standardGSYVideoPlayer.startWindowFullscreen(mContext, true, true)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_book_detail_video_my_write
     }
 

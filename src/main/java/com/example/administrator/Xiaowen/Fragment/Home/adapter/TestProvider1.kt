@@ -8,11 +8,11 @@ class TestProvider1 :BaseItemProvider<HomeTestDataBean>(){
     /**
      * This is view type 1. Rows inflate item_dt_center and convert binds nothing from the item.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_dt_center
     }
 

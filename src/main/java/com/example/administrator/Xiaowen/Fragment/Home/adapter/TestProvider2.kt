@@ -8,11 +8,11 @@ class TestProvider2 :BaseItemProvider<HomeTestDataBean>(){
     /**
      * This is view type 2. Rows inflate item_aq and convert binds nothing from the item.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_aq
     }
 

@@ -8,11 +8,11 @@ import com.example.administrator.Xiaowen.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 class TestProvider3 :BaseItemProvider<HomeTestDataBean>(){
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_video
     }
 
