@@ -14,7 +14,7 @@ import com.example.administrator.Xiaowen.http.utils.ClassUtil;
  */
 public abstract class BaseAppCompatActivity<P extends BasePresenter> extends AppCompatActivity {
 
-    public Context mContext;
+    public Activity mContext;
     protected P presenter;
 
     @Override

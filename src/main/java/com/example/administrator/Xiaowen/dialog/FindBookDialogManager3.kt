@@ -23,7 +23,7 @@ class FindBookDialogManager3(var url: String) {
     var type="全部"
     var paixu=""
     var types: MutableList<BQSelectBean> = ArrayList()
-    var datas: List<PaiXuBean> = mutableListOf(
+    var datas: MutableList<PaiXuBean> = mutableListOf(
         PaiXuBean(false, "近期热度"),
 
         PaiXuBean(false, "出版时间"))

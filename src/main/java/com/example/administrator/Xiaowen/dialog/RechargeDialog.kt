@@ -189,7 +189,7 @@ class RechargeDialog(
         rv.adapter = adapter
     }
 
-    private fun setGoods1(datas: List<GoodsBean.DataBean>) {
+    private fun setGoods1(datas: MutableList<GoodsBean.DataBean>) {
         adapter.setNewInstance(datas)
     }
 

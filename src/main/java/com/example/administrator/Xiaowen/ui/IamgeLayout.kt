@@ -20,6 +20,10 @@ class IamgeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         isNestedScrollingEnabled = false
     }
 
+    fun setLikecallback1(callback: Likecallback) {
+        likecallback = callback
+    }
+
     fun setUrlList(urlList: List<HomePicBean>) {
         visibility = if (urlList.isEmpty()) GONE else VISIBLE
         val shown = urlList.take(MAX)

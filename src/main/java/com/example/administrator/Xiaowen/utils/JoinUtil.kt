@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
  * 参与活动用户的详情 相关工具类
  */
 class JoinUtil(
-    var datas: List<SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean>,
+    var datas: MutableList<SchoolactivitiesResult.DataBean.InteractionInfoBean.ProfilesBean>,
     var rv_top: RecyclerView,
     var rv_bottom: RecyclerView,
     var tv_num: TextView,

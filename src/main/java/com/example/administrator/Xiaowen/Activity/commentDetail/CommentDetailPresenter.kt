@@ -73,7 +73,7 @@ class CommentDetailPresenter : CommentDetailContract.Information() {
 
     }
 
-    private fun initMemu(line1: List<MemuUtil.Mtype>) {
+    private fun initMemu(line1: MutableList<MemuUtil.Mtype>) {
         MemuUtil.init(view.instance, detailBean.data.code).setshanchuOnNext(
                 object : OnNext {
                     override fun onNext(o: Any) {

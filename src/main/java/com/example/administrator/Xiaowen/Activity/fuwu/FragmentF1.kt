@@ -208,7 +208,7 @@ class FragmentF1 : BaseFragment<F1Presenter>(),
         initRV(mPresenter.datas)
     }
 
-    private fun initRV(dataBeans: List<ServiceBean.DataBean>) {
+    private fun initRV(dataBeans: MutableList<ServiceBean.DataBean>) {
         // Two columns; the layout manager lets cells of different heights stagger.
         rv!!.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter = object : BaseQuickAdapter<ServiceBean.DataBean, BaseViewHolder>(R.layout.item_service, dataBeans) {

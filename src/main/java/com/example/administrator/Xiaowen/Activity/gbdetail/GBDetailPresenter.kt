@@ -90,6 +90,11 @@ class GBDetailPresenter : GBDetailContract.Information() {
     private val commentCode: String
         get() = view.instance.intent.getStringExtra("code")!!
 
+    /** The 知晓 button: marks the broadcast as read by this user, then shows the detail again. */
+    fun operation(data: SDBean.DataBean) {
+        canyu(data.interactionInfo.isIsOperated, data.code, OnNext { getDetail() })
+    }
+
     fun canyu(iscanyu: Boolean, code: String, onNext: OnNext) {
         // Posts only when not yet participating; otherwise the caller's onNext is never called.
         if (!iscanyu) {

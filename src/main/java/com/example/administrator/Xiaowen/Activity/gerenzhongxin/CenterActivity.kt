@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.administrator.Xiaowen.Activity.entiess.UserViewInfo
 import com.example.administrator.Xiaowen.Activity.bean.UserBooksBean
 import com.example.administrator.Xiaowen.Activity.detail.MomentDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
@@ -123,7 +124,12 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
             R.layout.item_dt_center,
             presenter!!.dtDatas,
             this,
-            Likecallback { })
+            object : Likecallback {
+                override fun doCallback(position: Int, comment_item: Int, isOperated: String?) {}
+                override fun doReplytoomments(position: Int, userCode: String?, nickname: String?, avatarUrl: String?, code: String?) {}
+                override fun doClickImage(position: Int, urlList: MutableList<UserViewInfo>?) {}
+                override fun doClickHead(userCode: String?) {}
+            })
         dtAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, MomentDetailActivity::class.java)
             intent.putExtra("code",presenter!!.dtDatas!![position].code)

@@ -21,7 +21,7 @@ class CenterPresenter:CenterContract.Information()
 
     }
 
-    var userBooks: List<UserBooksBean.DataBean> = ArrayList()
+    var userBooks: MutableList<UserBooksBean.DataBean> = ArrayList()
     var dtDatas: MutableList<DetailBean.DataBean> = ArrayList()
 
     /**

@@ -195,7 +195,7 @@ class HDDetailActivity : BaseAppCompatActivity<HDDetailPresenter>(),HDDetailCont
             list.add(HomePicBean(url, 0.0))
         }
 
-        layout_nine_grid.urlList = list
+        layout_nine_grid.setUrlList(list)
 
         Li_Discuss_and_comment.setCallBack(object : FirstCallBack {
             // The comment list's two callbacks are wired the same way: likes go through FavorUtil,

@@ -107,7 +107,7 @@ class LibraryActivity : BaseAppCompatActivity<LibraryPresenter>(), LibraryContra
         adapterBottom = object : BaseQuickAdapter<BookBottomBean.DataBean, BaseViewHolder>(R.layout.item_book_list_club, mutableListOf<BookBottomBean.DataBean>()) {
             override fun convert(helper: BaseViewHolder, item: BookBottomBean.DataBean) {
                 var linearLayout: LinearLayout = helper.getView(R.id.ll_shoucang)
-                GlideUtils.loadBook(mContext, item.coverImage, helper.getView<View>(R.id.img_book) as ImageView?)
+                GlideUtils.loadBook(mContext, item.coverImage, helper.getView<View>(R.id.img_book) as ImageView)
                 helper.getView<TextView>(R.id.book_name).text = item.name
                 helper.setText(R.id.book_author, item.author + " / " + item.publishTime + " / " + item.publisher)
                 helper.getView<TextView>(R.id.num_a_q).text = item.numA.toString() + "篇文章 · " + item.numQ + "个提问"

@@ -44,7 +44,7 @@ class ReportPresenter : ReportContract.Information() {
         })
     }
     var adapter: BaseQuickAdapter<*, *>? = null
-    private fun initRV( rv: RecyclerView, datas:List<ReportBean.DataBean.ListBean>){
+    private fun initRV( rv: RecyclerView, datas:MutableList<ReportBean.DataBean.ListBean>){
         rv.setLayoutManager(LinearLayoutManager(view!!.getInstance()))
         // Rows show getTipOffReasosns, while the click handler passes tipOffReasosns on.
         adapter = object : BaseQuickAdapter<ReportBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_report,datas){

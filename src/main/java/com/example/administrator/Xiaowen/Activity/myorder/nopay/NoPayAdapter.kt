@@ -8,7 +8,7 @@ import com.example.administrator.Xiaowen.Activity.bean.NoPayListBean
 import com.example.administrator.Xiaowen.Activity.util.save2
 import com.example.administrator.Xiaowen.R
 
-open class NoPayAdapter(datas: List<NoPayListBean.DataBean>, mContext: Activity) : BaseQuickAdapter<NoPayListBean.DataBean, BaseViewHolder>(R.layout.item_no_pay, datas) {
+open class NoPayAdapter(datas: MutableList<NoPayListBean.DataBean>, mContext: Activity) : BaseQuickAdapter<NoPayListBean.DataBean, BaseViewHolder>(R.layout.item_no_pay, datas) {
     /**
      * Keeps the same list reference that was passed to the base adapter.
      */
@@ -21,7 +21,7 @@ open class NoPayAdapter(datas: List<NoPayListBean.DataBean>, mContext: Activity)
         val paidAmount: String = item.paidAmount
         // The same save2 form of paidAmount goes to the pay dialog in NoPayFragment, so the amount
         // shown in the row matches the dialog.
-        holder.setText(R.id.tv_price, "金额：" + save2(paidAmount) + "未来币")
+        holder.setText(R.id.tv_price, "金额：" + paidAmount.save2() + "未来币")
         holder.setText(R.id.tv_time, item.createTime)
     }
 

@@ -69,7 +69,7 @@ class NoPayFragment : BaseFragment<NoPayPresenter>(), NoPayContract.CView {
                     R.id.tv_pay -> {
                         // Passes the save2-formatted amount and the order number of the tapped
                         // row.
-                        mPresenter.showTipDialog(save2((mPresenter.bottomDatas.get(position) as NoPayListBean.DataBean).paidAmount), (mPresenter.bottomDatas.get(position) as NoPayListBean.DataBean).orderNo)
+                        mPresenter.showTipDialog((mPresenter.bottomDatas.get(position) as NoPayListBean.DataBean).paidAmount.save2(), (mPresenter.bottomDatas.get(position) as NoPayListBean.DataBean).orderNo)
                     }
                     R.id.tv_del -> {
                         mPresenter.deleteOrder((mPresenter.bottomDatas.get(position) as NoPayListBean.DataBean).orderNo)

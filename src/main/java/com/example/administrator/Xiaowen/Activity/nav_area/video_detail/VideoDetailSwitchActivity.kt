@@ -54,8 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class VideoDetailSwitchActivity : BaseAppCompatActivity<VideoDetailSwitchPresenter>(), VideoDetailContract.CView {
-    override val instance: VideoDetailSwitchActivity
-        get() {
+    override fun getInstance(): VideoDetailSwitchActivity {
             return this
         }
 

@@ -44,8 +44,7 @@ import org.greenrobot.eventbus.Subscribe
  * list sits below, each with a collect toggle. The presenter owns the list data.
  */
 class BookFragment : BaseFragment<BookPresenter>(), BookContract.CView {
-    override val instance: BookFragment
-        get() = this
+    override fun getInstance(): BookFragment = this
     override fun createPresenter() {
         mPresenter =
             BookPresenter()

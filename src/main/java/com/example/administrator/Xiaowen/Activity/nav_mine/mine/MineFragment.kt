@@ -51,7 +51,7 @@ import com.example.administrator.Xiaowen.Activity.myorder.MyOrderActivity
  */
 class MineFragment : BaseFragment<MinePresenter>(), MineContract.CView {
 
-    companion object
+    companion object {}
 
     /**
      * The layout is inflated in onCreateView below, so this returns 0 and bindContentViewId has
@@ -84,7 +84,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.CView {
      * and pads rl_root below it, then reloads data.
      */
     override fun onVisible() {
-        MainActivity.immersionBar
+        MainActivity.getImmersionBar()
             .statusBarColor(R.color.tran)
             .titleBar(rl_root)
             .statusBarDarkFont(true)
@@ -105,7 +105,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.CView {
      * Takes the raw amount string; save2 formats it before it is displayed.
      */
     fun initMyMoney(money: String){
-        tv_my_money.text = save2(money)
+        tv_my_money.text = money.save2()
     }
 
 

@@ -23,8 +23,7 @@ import java.util.ArrayList
  */
 class MyConsultActivity : BaseAppCompatActivity<MyConsultPresenter>(), MyConsultContract.CView {
     lateinit var adapterBottom: BaseQuickAdapter<BookBottomBean.DataBean, BaseViewHolder>
-    override val instance: MyConsultActivity
-        get() = this
+    override fun getInstance(): MyConsultActivity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

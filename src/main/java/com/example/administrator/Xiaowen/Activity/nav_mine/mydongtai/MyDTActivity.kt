@@ -19,8 +19,7 @@ import kotlinx.android.synthetic.main.activity_mydt.*
 class MyDTActivity : BaseAppCompatActivity<MyDTPresenter>(), MyDTContract.CView {
     lateinit var dtAdapter: CenterDTAdapter
 
-    override val instance: MyDTActivity
-        get() = this
+    override fun getInstance(): MyDTActivity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,8 +19,7 @@ import kotlinx.android.synthetic.main.activity_my_user_info.*
 
 class MyUserInfoActivity : BaseAppCompatActivity<MyUserInfoPresenter>(), MyUserInfoContract.CView  {
 
-    override val instance: MyUserInfoActivity
-        get() = this
+    override fun getInstance(): MyUserInfoActivity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,6 +32,6 @@ class WallerAdapter(var mContext: Context, var datas: MutableList<GoodsBean.Data
 
         holder.getView<TextView>(R.id.tv_wlb).text = item.name.toString()+""
         // The price goes through save2 before display, shown after the "售价：¥" prefix.
-        holder.getView<TextView>(R.id.tv_cny).text = "售价：¥"+ (save2(item.price.toString())) +""
+        holder.getView<TextView>(R.id.tv_cny).text = "售价：¥"+ (item.price.toString().save2()) +""
     }
 }

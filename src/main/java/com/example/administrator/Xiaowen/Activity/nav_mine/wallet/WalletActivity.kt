@@ -63,7 +63,7 @@ class WalletActivity : BaseAppCompatActivity<WalletPresenter>(), WalletContract.
         rv.adapter = adapter
     }
 
-    fun setGoods(datas:List<GoodsBean.DataBean>){
+    fun setGoods(datas:MutableList<GoodsBean.DataBean>){
         adapter.setNewInstance(datas)
     }
 

@@ -306,7 +306,7 @@ class Top1DetailPresenter : Top1DetContract.Information() {
                     override fun onNext(o: Any?) {
                         // The callback result is used as the list of uploaded image references
                         // attached to the comment.
-                        CommentUtils.comment(modify!!.getInstance() as Activity, content!!, o as List<String?>, parentCode!!, replyUserCode!!, discussionCode,
+                        CommentUtils.comment(modify!!.getInstance() as Activity, content!!, o as List<String>, parentCode!!, replyUserCode!!, discussionCode,
                                 "discussions", object : OnNext {
                             override fun onNext(o: Any) {
 
