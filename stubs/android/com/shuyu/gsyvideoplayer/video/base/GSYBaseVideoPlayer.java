@@ -171,6 +171,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         }
     }
 
+    /** Back to the idle look (thumb shown), as a recycled row needs before it takes another video. */
+    public void initUIState() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
     public int getCurrentState() {
         return mCurrentState;
     }

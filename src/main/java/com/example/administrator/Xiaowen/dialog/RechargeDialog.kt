@@ -44,7 +44,7 @@ class RechargeDialog(
 
     lateinit var weChatPayBean: WeChatPayBean
     lateinit var aliPayBean: AliPayBean
-    var goods = listOf<GoodsBean.DataBean>()
+    var goods = mutableListOf<GoodsBean.DataBean>()
     lateinit var adapter: WallerAdapter
 
     fun setContext(context: Activity) {

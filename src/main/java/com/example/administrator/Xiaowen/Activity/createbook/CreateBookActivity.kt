@@ -268,8 +268,8 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                         var startTime=et_time.text.toString()
                         var brief=et_miaoshu.text.toString()
                         // The labels passed here still carry the "# " prefix.
-                        presenter.createBook(switch=isOpen, isbn = "", authorProfile = "", fkClcId = "", bookName = bookName, author = author,institution = inistitituon,
-                            pubTime = startTime,brief = brief,img = imgUrl,chapters = chapters,labels = labels,onNext = object :OnNext{
+                        presenter.createBook(writeable1=isOpen, typeCode = "", typeName = "", mType = "", bookName = bookName, author1 = author,publisher1 = inistitituon,
+                            publishTime1 = startTime,description1 = brief,coverPage1 = imgUrl,chapters1 = chapters,tags1 = labels,onNext = object :OnNext{
                                 override fun onNext(i: Any?) {
                                     T.warn("创建成功")
                                     // Posting this event before finish() lets library screens

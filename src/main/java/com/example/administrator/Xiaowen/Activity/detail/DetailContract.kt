@@ -19,12 +19,12 @@ interface DetailContract {
          */
         fun getInstance(): MomentDetailActivity?
 
-        fun No_Subcategoryike(toObj: SubcategorylikeResult)
+        fun No_Subcategoryike(toObj: SubcategorylikeResult?)
         /**
          * Receives the parsed result after a like request succeeds; No_Subcategoryike is its
          * counterpart for unlike.
          */
-        fun Subcategoryike(toObj: SubcategorylikeResult)
+        fun Subcategoryike(toObj: SubcategorylikeResult?)
 
 
     }

@@ -37,8 +37,8 @@ class DetailPresenter: DetailContract.Information() {
     private var view:DetailContract.CView?=null
     lateinit var manager:LinearLayoutManager
     lateinit var mAdapter: HomeDetailAdapter
-    var PostmPosition=0//说说
-    var LikemPosition=0//点赞
+    var postmPosition=0//说说
+    var likemPosition=0//点赞
     var datas= mutableListOf<DetailBean.DataBean>()
     var mPosition: Int = 0
     /**

@@ -138,7 +138,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
         headView = View.inflate(requireContext(), R.layout.head_home, null) as View
         mAdapter.setHeaderView(headView)
         // Keeps the header menu and tips visible while the empty view is shown.
-        mAdapter.isHeaderWithEmptyEnable = true;
+        mAdapter.headerWithEmptyEnable = true;
 
         mAdapter.setOnItemClickListener(object : NineGridTest2Adapter.MyItemClickListeners {
 

@@ -46,8 +46,8 @@ class Report2Presenter : Report2Contract.Information() {
             T.showLong(bean.msg)
             // After a response, the earlier report screen is also closed if it still exists, so
             // both screens leave the stack together.
-            if (ReportActivity.getInstance2() != null) {
-                ReportActivity.getInstance2()!!.finish()
+            if (ReportActivity.instance2 != null) {
+                ReportActivity.instance2!!.finish()
             }
             view!!.getInstance().finish()
         })

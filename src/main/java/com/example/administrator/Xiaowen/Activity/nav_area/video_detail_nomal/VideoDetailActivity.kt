@@ -209,10 +209,10 @@ class VideoDetailActivity :
             override fun onDZ(b: Boolean?, s: String?, next: OnNext?) {
                 // A null from the comment list throws here, so that list must always pass non-null
                 // values.
-                onDZ(b!!, s!!, next!!)
+                doDZ(b!!, s!!, next!!)
             }
 
-            fun onDZ(isop: Boolean, code: String, onNext: OnNext) {
+            fun doDZ(isop: Boolean, code: String, onNext: OnNext) {
                 FavorUtil.doFavor(this@VideoDetailActivity, isop, code, onNext)
             }
 
@@ -230,10 +230,10 @@ class VideoDetailActivity :
         })
         Li_Discuss_and_comment.setCallBack2(object : FirstCallBack {
             override fun onDZ(b: Boolean?, s: String?, next: OnNext?) {
-                onDZ(b!!, s!!, next!!)
+                doDZ(b!!, s!!, next!!)
             }
 
-            fun onDZ(isop: Boolean, code: String, onNext: OnNext) {
+            fun doDZ(isop: Boolean, code: String, onNext: OnNext) {
                 FavorUtil.doFavor(this@VideoDetailActivity, isop, code, onNext)
             }
 

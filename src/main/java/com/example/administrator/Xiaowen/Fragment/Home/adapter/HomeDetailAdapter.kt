@@ -74,7 +74,7 @@ class HomeDetailAdapter : BaseQuickAdapter<DetailBean.DataBean, BaseViewHolder> 
         helper.getView<View>(R.id.Vi_comments).visibility=View.GONE
         helper.getView<View>(R.id.Li_comment_items).visibility=View.GONE
 
-        (helper.getView<CommentLayout>(R.id.Li_CommentLayout)).likecallback=likecallback
+        (helper.getView<CommentLayout>(R.id.Li_CommentLayout)).setLikecallback(likecallback)
         (helper.getView<CommentLayout>(R.id.Li_CommentLayout)).setCommentList(item.comments,position,true)
 
         (helper.getView<TextView>(R.id.Tv_dz)).text = if (item.interactionInfo.totalOperation>0) ""+item.interactionInfo.totalOperation.toString() else "点赞"

@@ -62,7 +62,7 @@ class SchoolPresenter : HomeContract.Information() {
 
     fun getBanner(){
 
-        RetrofitUtils.instance.get("api/institutions/${LocalSchoolManager.schoolCodeLocal}/banners/HOME",Params(),modify!!.instance.activity,false,object :OnNext{
+        RetrofitUtils.getInstance().get("api/institutions/${LocalSchoolManager.schoolCodeLocal}/banners/HOME",Params(),modify!!.instance.activity,false,object :OnNext{
             override fun onNext(`object`: Any?) {
                 var banner_school:Banner<*, HomeBannerAdapter> = modify!!.instance.headView.findViewById<View>(R.id.banner) as Banner<*, HomeBannerAdapter>
                 var careless:HomeBannerBean = Gson().fromJson(`object`.toString(),HomeBannerBean::class.java)
@@ -114,7 +114,7 @@ class SchoolPresenter : HomeContract.Information() {
         params.put("size",10)
         // The callback reads the page argument, not the field, so each response is handled with
         // the page it was requested for.
-        RetrofitUtils.instance.get(uid,params,modify!!.instance.activity,true,object : OnNext{
+        RetrofitUtils.getInstance().get(uid,params,modify!!.instance.activity,true,object : OnNext{
             override fun onNext(`object`: Any?) {
 
                 val initPosition: Int = datas.size
