@@ -44,7 +44,7 @@ class RechargeDialog(
 
     lateinit var weChatPayBean: WeChatPayBean
     lateinit var aliPayBean: AliPayBean
-    var goods = listOf<GoodsBean.DataBean>()
+    var goods = mutableListOf<GoodsBean.DataBean>()
     lateinit var adapter: WallerAdapter
 
     fun setContext(context: Activity) {
@@ -189,7 +189,7 @@ class RechargeDialog(
         rv.adapter = adapter
     }
 
-    private fun setGoods1(datas: List<GoodsBean.DataBean>) {
+    private fun setGoods1(datas: MutableList<GoodsBean.DataBean>) {
         adapter.setNewInstance(datas)
     }
 

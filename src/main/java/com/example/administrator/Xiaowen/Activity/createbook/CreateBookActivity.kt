@@ -58,7 +58,7 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                                 T.warn("您还不是学生，请先认证")
                                 return
                             }
-                            if(UserManager.getSchoolInfo().institutionCode!=LocalSchoolManager.getSchoolCodeLocal()){
+                            if(UserManager.getSchoolInfo().institutionCode!=LocalSchoolManager.schoolCodeLocal){
                                 T.warn("您不是本校的学生，不能创建书")
                                 return
                             }
@@ -264,12 +264,12 @@ class CreateBookActivity : BaseAppCompatActivity<CreateBookPresenter>(),CreateBo
                         var isOpen=switch1.isChecked
                          var bookName=et_name.text.toString()
                          var author=et_zuozhe_name.text.toString()
-                        var inistitituon= LocalSchoolManager.getSchoolNameLocal()
+                        var inistitituon= LocalSchoolManager.schoolNameLocal
                         var startTime=et_time.text.toString()
                         var brief=et_miaoshu.text.toString()
                         // The labels passed here still carry the "# " prefix.
-                        presenter.createBook(switch=isOpen, isbn = "", authorProfile = "", fkClcId = "", bookName = bookName, author = author,institution = inistitituon,
-                            pubTime = startTime,brief = brief,img = imgUrl,chapters = chapters,labels = labels,onNext = object :OnNext{
+                        presenter.createBook(writeable1=isOpen, typeCode = "", typeName = "", mType = "", bookName = bookName, author1 = author,publisher1 = inistitituon,
+                            publishTime1 = startTime,description1 = brief,coverPage1 = imgUrl,chapters1 = chapters,tags1 = labels,onNext = object :OnNext{
                                 override fun onNext(i: Any?) {
                                     T.warn("创建成功")
                                     // Posting this event before finish() lets library screens

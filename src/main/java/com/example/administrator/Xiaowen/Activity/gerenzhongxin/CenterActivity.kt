@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.administrator.Xiaowen.Activity.entiess.UserViewInfo
 import com.example.administrator.Xiaowen.Activity.bean.UserBooksBean
 import com.example.administrator.Xiaowen.Activity.detail.MomentDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
@@ -123,7 +124,12 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
             R.layout.item_dt_center,
             presenter!!.dtDatas,
             this,
-            Likecallback { })
+            object : Likecallback {
+                override fun doCallback(position: Int, comment_item: Int, isOperated: String?) {}
+                override fun doReplytoomments(position: Int, userCode: String?, nickname: String?, avatarUrl: String?, code: String?) {}
+                override fun doClickImage(position: Int, urlList: MutableList<UserViewInfo>?) {}
+                override fun doClickHead(userCode: String?) {}
+            })
         dtAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, MomentDetailActivity::class.java)
             intent.putExtra("code",presenter!!.dtDatas!![position].code)
@@ -266,11 +272,11 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
             presenter!!.getUserCanSayHello(code,object :OnNext{
                 override fun onNext(o: Any?) {
                     //只在第一次打招呼时发送招呼消息
-                    if ((SPUtils.get("sayHello_" + UserManager.userInfo.userCode+"_"+code,"") as String).isBlank()){
+                    if ((SPUtils.get("sayHello_" + UserManager.getUserInfo().userCode+"_"+code,"") as String).isBlank()){
                         // Chat IDs use the lowercased code. The preference key above keeps the
                         // original case.
                         PushAndMessageHelper.sendHelloMessage(code.toLowerCase())
-                        SPUtils.put("sayHello_" + UserManager.userInfo.userCode+"_"+code,"isSay")
+                        SPUtils.put("sayHello_" + UserManager.getUserInfo().userCode+"_"+code,"isSay")
                     }
                     ChatActivity.actionStart(this@CenterActivity,code.toLowerCase(),1)
                 }
@@ -309,7 +315,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
 
     fun setUserInfo(){
         //判断按钮
-        if (presenter!!.info.data.profileDetailsInfo.userCode==UserManager.userInfo.userCode){
+        if (presenter!!.info.data.profileDetailsInfo.userCode==UserManager.getUserInfo().userCode){
             findViewById<ImageView>(R.id.iv_memu).visibility=View.GONE
             findViewById<LinearLayout>(R.id.ll_btn).visibility=View.GONE
             findViewById<LinearLayout>(R.id.ll_send).visibility=View.GONE
