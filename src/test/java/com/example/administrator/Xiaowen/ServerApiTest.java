@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity;
+import com.example.administrator.Xiaowen.Activity.postActivity.UpPicsManager;
 import com.example.administrator.Xiaowen.app.UrlManager;
 import com.example.administrator.Xiaowen.app.UserManager;
 import com.example.administrator.Xiaowen.http.Params;
@@ -20,7 +23,15 @@ import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -60,15 +71,19 @@ public class ServerApiTest {
         return reply[0] == null ? null : JsonParser.parseString(reply[0]).getAsJsonObject();
     }
 
-    private void sendCode() throws InterruptedException {
-        call(cb -> http.post(UrlManager.Login, new Params().put("mobile", PHONE).put("scope", "LOGIN"), activity, false, cb));
+    private void sendCode(String phone) throws InterruptedException {
+        call(cb -> http.post(UrlManager.Login, new Params().put("mobile", phone).put("scope", "LOGIN"), activity, false, cb));
+    }
+
+    private String login(String code) throws InterruptedException {
+        return login(PHONE, code);
     }
 
     /** Logs in with the code (the one the server issued when null) and keeps the token. */
-    private String login(String code) throws InterruptedException {
-        if (code == null) sendCode();
+    private String login(String phone, String code) throws InterruptedException {
+        if (code == null) sendCode(phone);
         JsonObject reply = call(cb -> http.postSms(UrlManager.favor,
-                new Params().put("mobile", PHONE).put("smscode", code == null ? server.lastCode(PHONE) : code),
+                new Params().put("mobile", phone).put("smscode", code == null ? server.lastCode(phone) : code),
                 activity, false, cb));
         if (reply == null) return null;
         UserManager.putToken(reply.get("data").getAsString());
@@ -84,7 +99,7 @@ public class ServerApiTest {
 
     @Test
     public void wrongCodeIsRefusedWithTheServersMessage() throws InterruptedException {
-        sendCode();
+        sendCode(PHONE);
         String wrong = server.lastCode(PHONE).equals("000000") ? "000001" : "000000";
         assertNull(login(wrong));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -119,5 +134,39 @@ public class ServerApiTest {
         assertNull(call(cb -> http.get(UrlManager.userInfo, new Params(), activity, false, cb)));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bookIsBoughtOnlyWithEnoughCoins() throws InterruptedException {
+        login("13900001111", null);
+        assertNull(call(cb -> http.post("/api/pay/book/K2", new Params(), activity, false, cb)));
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        JsonObject order = call(cb -> http.post("/api/pay/app/wechat/G1", new Params(), activity, false, cb));
+        server.markPaid(order.getAsJsonObject("data").get("orderId").getAsString());
+        assertEquals("000000", call(cb -> http.post("/api/pay/book/K2", new Params(), activity, false, cb))
+                .get("code").getAsString());
+        assertEquals("30", call(cb -> http.get("/api/pay/balance", new Params(), activity, false, cb))
+                .getAsJsonObject("data").get("amount").getAsString());
+    }
+
+    @Test
+    public void uploadedPictureIsServedBack() throws Exception {
+        login(null);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File pic = File.createTempFile("pic", ".jpg");
+        byte[] bytes = new byte[3000];
+        Arrays.fill(bytes, (byte) 0xd8);
+        Files.write(pic.toPath(), bytes);
+        UpPicsManager uploader = new UpPicsManager(screen, new ArrayList<>(Arrays.asList(pic.getPath(), "添加")));
+        String token = call(cb -> uploader.GetToken(screen, UrlManager.token, cb)).get("data").getAsString();
+        List<?>[] keys = {null};
+        uploader.upToQN(pic.getPath(), 2, token, o -> keys[0] = (List<?>) o);
+        for (int i = 0; i < 1000 && keys[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        HttpResponse<byte[]> file = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(server.baseUrl() + "files/" + keys[0].get(0))).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertTrue(Arrays.equals(bytes, file.body()));
     }
 }
