@@ -39,6 +39,8 @@ class Top1DetailPresenter : Top1DetContract.Information() {
     var visibility: String = "ALL"
     var page = 0
     var dialog: CommentDialog? = null
+    val selectPicManager: com.example.administrator.Xiaowen.Activity.postActivity.SelectPicManager
+        get() = dialog!!.selectPicManager
     var data: GetdiscussionResult? = null
 
     var bottomDatas: MutableList<CommentsBean> = ArrayList()
@@ -306,7 +308,7 @@ class Top1DetailPresenter : Top1DetContract.Information() {
                     override fun onNext(o: Any?) {
                         // The callback result is used as the list of uploaded image references
                         // attached to the comment.
-                        CommentUtils.comment(modify!!.getInstance() as Activity, content!!, o as List<String?>, parentCode!!, replyUserCode!!, discussionCode,
+                        CommentUtils.comment(modify!!.getInstance() as Activity, content!!, o as List<String>, parentCode!!, replyUserCode!!, discussionCode,
                                 "discussions", object : OnNext {
                             override fun onNext(o: Any) {
 
