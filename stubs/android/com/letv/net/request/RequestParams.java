@@ -11,4 +11,8 @@ public class RequestParams {
     public void put(String key, String value) {
         values.put(key, value);
     }
+
+    public void put(String key, int value) {
+        values.put(key, String.valueOf(value));
+    }
 }

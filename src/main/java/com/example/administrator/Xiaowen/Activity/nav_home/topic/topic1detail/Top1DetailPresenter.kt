@@ -39,8 +39,6 @@ class Top1DetailPresenter : Top1DetContract.Information() {
     var visibility: String = "ALL"
     var page = 0
     var dialog: CommentDialog? = null
-    val selectPicManager: com.example.administrator.Xiaowen.Activity.postActivity.SelectPicManager
-        get() = dialog!!.selectPicManager
     var data: GetdiscussionResult? = null
 
     var bottomDatas: MutableList<CommentsBean> = ArrayList()

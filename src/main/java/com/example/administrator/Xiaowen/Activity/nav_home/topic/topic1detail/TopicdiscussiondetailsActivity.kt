@@ -286,7 +286,7 @@ class TopicdiscussiondetailsActivity : BaseAppCompatActivity<Top1DetailPresenter
                 // path is added to the presenter's picture selection.
                 val str = data!!.getStringArrayListExtra("select_result")!!
                 for (i in str.indices) {
-                    presenter!!.selectPicManager.addImgs(str[i])
+                    presenter!!.getSelectPicManager().addImgs(str[i])
                 }
             }
         }
@@ -297,7 +297,7 @@ class TopicdiscussiondetailsActivity : BaseAppCompatActivity<Top1DetailPresenter
             override fun onResult(result: List<LocalMedia>) {
                 for (i in result.indices) {
                     // Adds the compressed path, not the original path, to the selection.
-                    presenter!!.selectPicManager.addImgs(result[i].compressPath)
+                    presenter!!.getSelectPicManager().addImgs(result[i].compressPath)
                 }
             }
 
@@ -311,7 +311,7 @@ class TopicdiscussiondetailsActivity : BaseAppCompatActivity<Top1DetailPresenter
         SelectPicDialog.album(this, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) {
                 for (i in result.indices) {
-                    presenter!!.selectPicManager.addImgs(result[i].compressPath)
+                    presenter!!.getSelectPicManager().addImgs(result[i].compressPath)
                 }
             }
 
