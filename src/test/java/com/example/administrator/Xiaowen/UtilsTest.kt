@@ -26,6 +26,11 @@ import com.example.administrator.Xiaowen.ui.NoTouchViewPager
 import com.example.administrator.Xiaowen.ui.TimeUtil
 import com.example.administrator.Xiaowen.utils.FlingUtil
 import com.example.administrator.Xiaowen.view.VerificationCodeEditText
+import com.example.administrator.Xiaowen.Activity.bean.WeChatPayBean
+import com.example.administrator.Xiaowen.event.WeChatEvent
+import com.example.administrator.Xiaowen.utils.WeChatPayUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,5 +188,30 @@ class UtilsTest {
         val velocity = FlingUtil.getVelocityByDistance(activity, distance.toDouble())
         assertTrue("velocity $velocity", Math.abs(velocity - 4000) < 80)
         assertEquals(0, FlingUtil.getDistanceByVelocity(activity, 0))
+    }
+
+    class PayAnswers {
+        val codes = mutableListOf<Int>()
+
+        @Subscribe
+        fun onEvent(event: WeChatEvent) {
+            codes.add(event.errCode)
+        }
+    }
+
+    @Test
+    fun weChatPayThatWeChatDoesNotTakeIsAnsweredAsFailed() {
+        val answers = PayAnswers()
+        EventBus.getDefault().register(answers)
+        try {
+            val bean = Gson().fromJson(
+                """{"data":{"orderId":"o1","result":{"appId":"wx1","prepayId":"p1","sign":"s"}}}""",
+                WeChatPayBean::class.java
+            )
+            WeChatPayUtil(activity, bean).go()
+            assertEquals(listOf(-1), answers.codes)
+        } finally {
+            EventBus.getDefault().unregister(answers)
+        }
     }
 }
