@@ -12,7 +12,7 @@ import com.example.administrator.Xiaowen.R
 /**
  * Adapter for paid orders. The fragment passes in the presenter's bottomDatas.
  */
-open class PayedAdapter(var datas: List<NoPayListBean.DataBean>, var mContext: Activity) :
+open class PayedAdapter(var datas: MutableList<NoPayListBean.DataBean>, var mContext: Activity) :
     BaseQuickAdapter<NoPayListBean.DataBean, BaseViewHolder>(R.layout.item_payed, datas)
  {
 
@@ -27,7 +27,7 @@ open class PayedAdapter(var datas: List<NoPayListBean.DataBean>, var mContext: A
 
         val getPrice = item.paidAmount
         // paidAmount is formatted by save2 before display.
-        holder.setText(R.id.tv_money, "金额：" + save2(getPrice) + "未来币")
+        holder.setText(R.id.tv_money, "金额：" + getPrice.save2() + "未来币")
 
         holder.setText(R.id.tv_time, item.createTime)
 
