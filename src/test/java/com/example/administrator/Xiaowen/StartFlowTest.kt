@@ -1,0 +1,131 @@
+package com.example.administrator.Xiaowen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.example.administrator.Xiaowen.Activity.MainActivity
+import com.example.administrator.Xiaowen.Activity.login.LoginActivity
+import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
+import com.example.administrator.Xiaowen.Activity.splash.SplashActivity
+import com.example.administrator.Xiaowen.app.UserManager
+import com.example.administrator.Xiaowen.dialog.AgreeDialog
+import com.hyphenate.chat.EMClient
+import com.letv.net.http.SPUtils
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start as Android runs it, against the backend stand-in: the consent dialog on the first run,
+ * the main screen's five tabs, the message tab's login and the Mine tab after login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+    private val server = TestServer.get()
+
+    @Before
+    fun setUp() {
+        EMClient.getInstance().logout(true)
+    }
+
+    /** Runs the main looper until the condition holds (requests and timers finish on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun nextScreen(from: Activity): Intent {
+        var next: Intent? = null
+        waitFor {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** MainActivity extends its base raw, so it is handled as an Activity to keep the generic view look-ups. */
+    private fun mainScreen(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun tabs(main: Activity) = main.requireViewById<PageNavigationView>(R.id.tab)
+
+    @Test
+    fun firstRunAsksConsentAndConfirmOpensTheFiveTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is AgreeDialog && dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertEquals(true, SPUtils.get("IS_AGREE", false))
+        val next = nextScreen(splash)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val texts = (0 until tabs(main).childCount).map { findText(tabs(main).getChildAt(it)) }
+        assertEquals(listOf("首页", "提升", "职业探索", "消息", "我的"), texts)
+        assertEquals(5, main.requireViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+    }
+
+    @Test
+    fun laterRunSkipsTheDialog() {
+        SPUtils.put("IS_AGREE", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
+        assertEquals(MainActivity::class.java.name, nextScreen(splash).component!!.className)
+    }
+
+    @Test
+    fun messageTabAsksALoggedOutUserToLogIn() {
+        val main = mainScreen()
+        tabClick(main, 3)
+        assertEquals(LoginActivity::class.java.name, nextScreen(main).component!!.className)
+        assertEquals(0, main.requireViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun loginWithTheServersCodeShowsTheUserOnTheMineTab() {
+        val phone = "13900139000"
+        val main = mainScreen()
+        tabClick(main, 3)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextScreen(main)).setup().get()
+        login.requireViewById<EditText>(R.id.et).setText(phone)
+        login.requireViewById<CheckBox>(R.id.cb).isChecked = true
+        login.requireViewById<TextView>(R.id.tv_ok).performClick()
+        val codeScreen = Robolectric.buildActivity(Login2Activity::class.java, nextScreen(login)).setup().get()
+        codeScreen.requireViewById<EditText>(R.id.code).setText(server.lastCode(phone))
+        waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }
+        val pager = main.requireViewById<ViewPager>(R.id.viewPager)
+        waitFor { pager.currentItem == 3 }
+
+        tabClick(main, 4)
+        val name = UserManager.getUserInfo().nickname
+        waitFor { main.requireViewById<TextView>(R.id.tv_name).text.toString() == name }
+    }
+
+    private fun tabClick(main: Activity, index: Int) {
+        tabs(main).getChildAt(index).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: android.view.View): String? {
+        if (view is TextView) return view.text.toString()
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) findText(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
