@@ -8,7 +8,7 @@ import com.google.gson.Gson
 class BlackPresenter : BlackContract.Information() {
 
     private var view: BlackContract.CView? = null
-    var datas: List<BlackListBean.DataBean> = ArrayList()
+    var datas: MutableList<BlackListBean.DataBean> = ArrayList()
     override fun onViewAttached(mview: BlackContract.CView?) {
         this.view = mview
     }
