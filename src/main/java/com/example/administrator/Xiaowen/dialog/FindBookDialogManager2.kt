@@ -73,7 +73,7 @@ public class FindBookDialogManager2(url: String) {
                     rv_type.layoutManager = GridLayoutManager(activity, 2)
                     rv_type.adapter = object: BaseQuickAdapter<TypesBean.DataBean, BaseViewHolder>(R.layout.item_find_type,typeList){
                         override fun convert(helper: BaseViewHolder, item: TypesBean.DataBean) {
-                            var t = helper.getView<TextView>(R.id.tv_type)
+                            var t = helper.getView<TextView>(R.id.tv)
                             t.text = item.name
                             if (item.isSelect) {
                                 t.setTextColor(Color.parseColor("#FF4359"))
@@ -127,7 +127,7 @@ public class FindBookDialogManager2(url: String) {
             rv_type.layoutManager = GridLayoutManager(activity, 4)
             rv_type.adapter = object : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(R.layout.item_find_paixu, datas) {
                 override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-                    var t = helper.getView<TextView>(R.id.tv_type);
+                    var t = helper.getView<TextView>(R.id.tv);
                     t.text = item.name
                     if (item.isSelect) {
                         t.setTextColor(Color.parseColor("#00D478"))

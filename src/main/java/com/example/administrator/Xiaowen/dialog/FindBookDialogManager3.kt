@@ -88,7 +88,7 @@ class FindBookDialogManager3(var url: String) {
 
                     rv_type.adapter = object : BaseQuickAdapter<BQSelectBean, BaseViewHolder>(R.layout.item_find_type, typeList) {
                         override fun convert(helper: BaseViewHolder, item: BQSelectBean) {
-                            var tv_content = helper.getView<TextView>(R.id.tv_content)
+                            var tv_content = helper.getView<TextView>(R.id.tv)
                             tv_content.setText(item.label)
                             if (item.isSelect) {
                                 tv_content.setTextColor(Color.parseColor("#FF4359"))
@@ -147,7 +147,7 @@ class FindBookDialogManager3(var url: String) {
 
             rv_type.adapter = object : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(R.layout.item_find_paixu, datas) {
                 override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-                    var tv_type = helper.getView<TextView>(R.id.tv_content)
+                    var tv_type = helper.getView<TextView>(R.id.tv)
                     tv_type.setText(item.name)
                     if (item.isSelect) {
                         tv_type.setTextColor(Color.parseColor("#00D478"))

@@ -55,7 +55,7 @@ class FindBookDialogManager4(var url:String) {
                     rv_type.layoutManager = GridLayoutManager(activity, 2)
                     rv_type.adapter = object : BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_find_type, typeDatas) {
                         override fun convert(helper: BaseViewHolder, item: DataBean) {
-                            var tv_name = helper.getView<TextView>(R.id.tv_name)
+                            var tv_name = helper.getView<TextView>(R.id.tv)
                             tv_name.text = item.name
                             if (item.isSelect) {
                                 tv_name.setTextColor(Color.parseColor("#FF4359"))
@@ -101,7 +101,7 @@ class FindBookDialogManager4(var url:String) {
             rv_type.layoutManager = GridLayoutManager(activity, 4)
             rv_type.adapter = object : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(R.layout.item_find_paixu, datas) {
                 override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-                    var tv_name = helper.getView<TextView>(R.id.tv_name)
+                    var tv_name = helper.getView<TextView>(R.id.tv)
                     tv_name.text = item.name
                     if (item.isSelect) {
                         tv_name.setTextColor(Color.parseColor("#00D478"))

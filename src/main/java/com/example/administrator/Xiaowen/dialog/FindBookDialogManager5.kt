@@ -76,7 +76,7 @@ fun getTypes(activity: Activity, onNext: OnNext) {
                 val baseQuickAdapter = object :
                     BaseQuickAdapter<XTJHFLBean.DataBean, BaseViewHolder>(R.layout.item_find_type, datas2) {
                     override fun convert(helper: BaseViewHolder, item: XTJHFLBean.DataBean) {
-                        val name = helper.getView<TextView>(R.id.tv_name)
+                        val name = helper.getView<TextView>(R.id.tv)
                         name.text = item.name
                         if (item.isSelect) {
                             name.setTextColor(Color.parseColor("#FF4359"))
@@ -121,7 +121,7 @@ fun getTypes(activity: Activity, onNext: OnNext) {
             val baseQuickAdapter =
                 object : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(R.layout.item_find_paixu, datas) {
                     override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-                        val name = helper.getView<TextView>(R.id.tv_name)
+                        val name = helper.getView<TextView>(R.id.tv)
                         name.text = item.name
                         if (item.isSelect) {
                             name.setTextColor(Color.parseColor("#00D478"))

@@ -47,8 +47,8 @@ class LikeLayout2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : L
 
             override fun convert(helper: BaseViewHolder, item: Authorization_listResult.DataBean.InteractionInfoBean.ProfilesBean) {
 
-                GlideUtils.loadHead(context, item.avatarUrl, helper.getView(R.id.image))//加载头像
-                helper.getView<ImageView>(R.id.image).setOnClickListener {
+                GlideUtils.loadHead(context, item.avatarUrl, helper.getView(R.id.iv))//加载头像
+                helper.getView<ImageView>(R.id.iv).setOnClickListener {
                     // Opens CenterActivity for the tapped profile's userCode.
                     CenterActivity.start(context,item.userCode)
                 }

@@ -165,7 +165,7 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
         // that list reach both views once each one is notified.
         adapterBottom = object : BaseQuickAdapter<DataBean,BaseViewHolder>(R.layout.item_area_attention,mPresenter.datas) {
             override fun convert(helper: BaseViewHolder, item: DataBean) {
-                GlideUtils.loadPic(requireContext(),item.smallCoverPage,helper.getView<ImageView>(R.id.iv_detail))
+                GlideUtils.loadPic(requireContext(),item.smallCoverPage,helper.getView<ImageView>(R.id.iv))
             }
         }
 

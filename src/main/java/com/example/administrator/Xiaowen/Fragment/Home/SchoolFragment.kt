@@ -205,7 +205,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
 
         requireView().findViewById<ImageView>(R.id.fab).setOnClickListener(this)
 
-        requireView().findViewById<LinearLayout>(R.id.Li_home_school).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.Li_Home_school).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.ll_top_left).setOnClickListener(this)
 
         requireView().findViewById<SmartRefreshLayout>(R.id.sr).setOnRefreshListener(this)
@@ -255,7 +255,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
      */
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.Li_home_school -> startActivity(Intent(context, SchoolActivity::class.java))
+            R.id.Li_Home_school -> startActivity(Intent(context, SchoolActivity::class.java))
             R.id.fab -> LoginUtils.checkLogin(requireContext(), object : OnNext {
                 override fun onNext(o: Any?) {
                     startActivity(Intent(context, Post_statusActivity::class.java))
@@ -470,7 +470,7 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
      * top-left state, the banner and the menu.
      */
     override fun doCallback() {
-        requireView().findViewById<TextView>(R.id.Tv_home_school).text = requireContext().getSharedPreferences("School",
+        requireView().findViewById<TextView>(R.id.Tv_Home_school).text = requireContext().getSharedPreferences("School",
                 Context.MODE_PRIVATE).getString("Name", null)
         mPresenter.Authorization_list(requireContext(), "api/institutions/" + requireContext().getSharedPreferences("School",
                 Context.MODE_PRIVATE).getString("Code", null) + "/moments", mPresenter.page)
@@ -481,10 +481,10 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
 
     override fun setLocalSchoolName() {
         if (LocalSchoolManager.haveLocalSchool()) {
-            requireView().findViewById<TextView>(R.id.Tv_home_school).text = LocalSchoolManager.schoolNameLocal
+            requireView().findViewById<TextView>(R.id.Tv_Home_school).text = LocalSchoolManager.schoolNameLocal
         } else {
             // Fallback title when no local school is stored.
-            requireView().findViewById<TextView>(R.id.Tv_home_school).text = "校问综合社区"
+            requireView().findViewById<TextView>(R.id.Tv_Home_school).text = "校问综合社区"
         }
     }
 

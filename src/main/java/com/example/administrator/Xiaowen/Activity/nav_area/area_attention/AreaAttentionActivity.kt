@@ -82,7 +82,7 @@ class AreaAttentionActivity : BaseAppCompatActivity<AreaAttentionPresenter>(),
             object :
                 BaseQuickAdapter<AreaAttentionBean.DataBean, BaseViewHolder>(R.layout.item_area_attention, ArrayList()) {
                 override fun convert(helper: BaseViewHolder, item: AreaAttentionBean.DataBean) {
-                    GlideUtils.loadPic(this@AreaAttentionActivity, item.smallCoverPage, helper.getView(R.id.iv_pic))
+                    GlideUtils.loadPic(this@AreaAttentionActivity, item.smallCoverPage, helper.getView(R.id.iv))
                 }
             }
         // The index is looked up in the presenter's bottomDatas, which is the list handed to

@@ -39,12 +39,12 @@ class AreaProviderBook(context: Context) : BaseItemProvider<AreaDetailBean.DataB
         // book's tags.
         rv.setAdapter(object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_biaoqian, list) {
             override fun convert(helper: BaseViewHolder, item: String) {
-                helper.setText(R.id.tv_biaoqian, item)
+                helper.setText(R.id.tv, item)
                 // INVISIBLE rather than GONE, so the blank placeholder still takes up space.
                 if (item.isBlank()){
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility=View.INVISIBLE;
+                    helper.getView<TextView>(R.id.tv).visibility=View.INVISIBLE;
                 }else{
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility=View.VISIBLE;
+                    helper.getView<TextView>(R.id.tv).visibility=View.VISIBLE;
                 }
             }
         });
