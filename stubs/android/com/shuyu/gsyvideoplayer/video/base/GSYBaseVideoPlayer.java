@@ -171,7 +171,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         }
     }
 
-    /** Back to the idle look (thumb shown), as a recycled row needs before it takes another video. */
+    /** Back to the normal (not playing) look, as for a reused list row. */
     public void initUIState() {
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
