@@ -24,6 +24,11 @@ class IamgeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         likecallback = callback
     }
 
+    @JvmName("setLikecallbackOf")
+    fun setLikecallback(callback: Likecallback) {
+        likecallback = callback
+    }
+
     fun setUrlList(urlList: List<HomePicBean>) {
         visibility = if (urlList.isEmpty()) GONE else VISIBLE
         val shown = urlList.take(MAX)
