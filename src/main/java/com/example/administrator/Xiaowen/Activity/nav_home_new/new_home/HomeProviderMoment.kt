@@ -42,7 +42,7 @@ class HomeProviderMoment(var mContext: Activity, var likecallback: Likecallback,
         val position = helper.adapterPosition - 1
 
         var iamgeLayout = helper.getView(R.id.irm2) as IamgeLayout
-        iamgeLayout.setLikecallback(likecallback)
+        iamgeLayout.setLikecallback1(likecallback)
         val NinePics = ArrayList<HomePicBean>()
 
         // momentInfo must be a DetailBean.DataBean. Any other type, or null, makes this cast throw
@@ -57,7 +57,7 @@ class HomeProviderMoment(var mContext: Activity, var likecallback: Likecallback,
         GlideUtils.loadHead(context, (item as DetailBean.DataBean).creator.avatarUrl, helper.getView(R.id.headlmg2) as ImageView)
         helper.getView<TextView>(R.id.tv_name2).text = (item as DetailBean.DataBean).creator.nickname
         val textUtilsTest = TextUtilsTest()
-        textUtilsTest.fold(helper.getView(R.id.tv2) as TextView?, (item as DetailBean.DataBean).content, object : OnNext {
+        textUtilsTest.fold(helper.getView(R.id.tv2) as TextView, (item as DetailBean.DataBean).content, object : OnNext {
             override fun onNext(o: Any) {
                 mItemClickListener.onClickon(helper.getView(R.id.tv2), (item as DetailBean.DataBean).code, position)
             }
@@ -84,9 +84,9 @@ class HomeProviderMoment(var mContext: Activity, var likecallback: Likecallback,
         }
         // Both branches load an icon, so a reused view never shows another item's like state.
         if (!(item as DetailBean.DataBean).interactionInfo.isOperated()) {
-            Glide.with(mContext).load(R.mipmap.home_dianz_false).into(helper.getView<View>(R.id.dianzan2) as ImageView?)
+            Glide.with(mContext).load(R.mipmap.home_dianz_false).into(helper.getView<View>(R.id.dianzan2) as ImageView)
         } else {
-            Glide.with(mContext).load(R.mipmap.home_dianzan).into(helper.getView<View>(R.id.dianzan2) as ImageView?)
+            Glide.with(mContext).load(R.mipmap.home_dianzan).into(helper.getView<View>(R.id.dianzan2) as ImageView)
         }
 
         // Listeners are set again on every bind so they capture this row's position and code.
