@@ -42,7 +42,7 @@ class HomeProviderMoment(var mContext: Activity, var likecallback: Likecallback,
         val position = helper.adapterPosition - 1
 
         var iamgeLayout = helper.getView(R.id.irm2) as IamgeLayout
-        iamgeLayout.setLikecallback(likecallback)
+        iamgeLayout.setLikecallback1(likecallback)
         val NinePics = ArrayList<HomePicBean>()
 
         // momentInfo must be a DetailBean.DataBean. Any other type, or null, makes this cast throw
