@@ -51,7 +51,7 @@ class BookPresenter : BookContract.Information() {
                             o.toString(),
                             BookTopBean::class.java
                         ).data
-                    view!!.instance.getAdapter().setList(topDatas)
+                    view!!.instance.adapter.setList(topDatas)
                 }
             })
     }
