@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
+import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.Activity.splash.SplashActivity
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.dialog.AgreeDialog
@@ -97,7 +98,7 @@ class StartFlowTest {
     }
 
     @Test
-    fun loginWithTheServersCodeShowsTheUserOnTheMineTab() {
+    fun loginWithTheServersCodeShowsTheUserOnTheMineTabAndOptionsLogsOut() {
         val phone = "13900139000"
         val main = mainScreen()
         tabClick(main, 3)
@@ -114,6 +115,11 @@ class StartFlowTest {
         tabClick(main, 4)
         val name = UserManager.getUserInfo().nickname
         waitFor { main.requireViewById<TextView>(R.id.tv_name).text.toString() == name }
+
+        val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
+        options.requireViewById<TextView>(R.id.tv_exit).performClick()
+        assertEquals("", UserManager.getToken())
+        assertTrue(options.isFinishing)
     }
 
     private fun tabClick(main: Activity, index: Int) {
