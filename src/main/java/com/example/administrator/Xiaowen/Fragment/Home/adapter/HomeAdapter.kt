@@ -34,7 +34,7 @@ class HomeAdapter(layoutResId: Int, data: MutableList<DetailBean.DataBean>, var 
         // Read at bind time, so the callbacks below report the position the row had when it was
         // last bound.
         val position: Int = helper.adapterPosition
-        helper.getView<IamgeLayout>(R.id.Il_pic).likecallback = likecallback
+        helper.getView<IamgeLayout>(R.id.Il_pic).setLikecallback(likecallback)
         // Each image URL becomes a HomePicBean with 0.0 as its second value.
         var list:MutableList<HomePicBean> = arrayListOf()
         for(i in 0 until item.images.size){
