@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.administrator.Xiaowen.http.utils.ClassUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Base of the app's activities: creates the presenter named by the type argument P and attaches
  * this activity as its view. Subclasses call presenter.afterBindView() once their views are set.
@@ -29,8 +32,20 @@ public abstract class BaseAppCompatActivity<P extends BasePresenter> extends App
     }
 
     @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Once the screen has set its views, one with @Subscribe methods gets the app's events
+        // until it is destroyed.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException noSubscriberMethods) {
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.onViewDetached();
         }

@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.components.ImmersionOwner;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Base of the app's fragments: inflates bindContentLayout() (0 = the subclass inflates its own
  * view), lets createPresenter() set mPresenter, attaches this fragment as its view and calls
@@ -67,6 +70,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Once the view is set up, a fragment with @Subscribe methods gets the app's events until
+        // it is destroyed.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException noSubscriberMethods) {
+            }
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (!isHidden() && getUserVisibleHint()) {
@@ -88,6 +104,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (mPresenter != null) {
             mPresenter.onViewDetached();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
