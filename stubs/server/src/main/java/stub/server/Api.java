@@ -509,7 +509,15 @@ final class Api {
     auth("GET api/profile/user/phone", r -> str(user(r.user), "_phone"));
     auth("GET api/profile/institution_binding", r -> {
       String school = str(user(r.user), "institutionCode");
-      return obj("institutionCode", school, "institutionName", schoolName(school));
+      JsonObject b = user(r.user).has("_binding") ? user(r.user).getAsJsonObject("_binding") : new JsonObject();
+      return obj("institutionCode", school, "institutionName", schoolName(school), "status", str(b, "status"),
+          "studentIdPhotoA", str(b, "studentIdPhotoA"), "studentIdPhotoB", str(b, "studentIdPhotoB"));
+    });
+    auth("POST api/profile/institution_binding", r -> {
+      if (schoolName(r.s("institutionCode")).isEmpty()) throw bad("请选择学校");
+      if (r.s("studentIdPhotoA").isEmpty() || r.s("studentIdPhotoB").isEmpty()) throw bad("请上传学生证正反面照片");
+      user(r.user).add("_binding", with(r.b.deepCopy(), "status", "VIEWING"));
+      return null;
     });
     auth("PUT api/profile/nickname", r -> {
       if (r.s("nickname").isBlank()) throw bad("昵称不能为空");
@@ -708,16 +716,16 @@ final class Api {
       b.add("_chapters", chapters);
       return null;
     });
-    pub("GET api/books/search/history", r -> {
+    pub("GET api/search/history", r -> {
       List<String> l = new ArrayList<>(r.user == null ? Set.of() : set("history:" + r.user));
       Collections.reverse(l);
       return l;
     });
-    auth("DELETE api/books/search/history", r -> {
+    auth("DELETE api/search/history", r -> {
       sets.remove("history:" + r.user);
       return null;
     });
-    pub("GET api/books/search/hot", r -> {
+    pub("GET api/search/books", r -> {
       return obj("list", ja(sorted(books(), "hotValue").limit(10).map(b -> view(b, r.user))));
     });
     pub("GET api/books/search/{kw}", r -> {
@@ -740,7 +748,7 @@ final class Api {
       return ok("提交成功，我们会尽快收录");
     });
     for (String t : new String[] {"article", "question"}) {
-      pub("GET api/books/" + t + "/hot",
+      pub("GET api/search/" + t + "s",
           r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
       pub("GET api/books/" + t + "/search/{kw}",
           r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
@@ -779,6 +787,9 @@ final class Api {
       return null;
     });
     pub("GET api/books/article/{code}", this::detail);
+    pub("GET api/books/question/{code}", r -> view(item(r.p("code")), r.user));
+    pub("GET api/books/question/{code}/answers", r -> page(r, sorted(all("article")
+        .filter(a -> str(a, "parentCode").equals(r.p("code"))), r.q("sort"))));
     auth("PUT api/books/article/{code}", r -> {
       JsonObject a = item(r.p("code"));
       if (!isBy(a, r.user)) throw new Fail(403, "只能修改自己的文章");
