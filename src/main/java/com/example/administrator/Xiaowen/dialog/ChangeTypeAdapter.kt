@@ -11,7 +11,7 @@ class ChangeTypeAdapter(val tvType: TextView, layoutResId: Int, data: MutableLis
     : BaseQuickAdapter<TypesBean.DataBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: TypesBean.DataBean) {
-        val view = helper.getView<TextView>(R.id.name)
+        val view = helper.getView<TextView>(R.id.tv)
         view.text = item.name
         // A selected row also writes its name into tvType, so the label shows whichever selected
         // row was bound last.

@@ -70,7 +70,7 @@ object FindBookDialogManager7 {
                     rv_type.layoutManager = GridLayoutManager(activity, 2)
                     rv_type.adapter = object : BaseQuickAdapter<TypesBean.DataBean, BaseViewHolder>(R.layout.item_find_type, typeList) {
                         override fun convert(helper: BaseViewHolder, item: TypesBean.DataBean) {
-                            helper.getView<TextView>(R.id.tv_type).run {
+                            helper.getView<TextView>(R.id.tv).run {
                                 text = item.name
                             if (item.isSelect == true) {
                                 setTextColor(Color.parseColor("#FF4359"))
@@ -118,7 +118,7 @@ object FindBookDialogManager7 {
             rv_type.adapter = object : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(R.layout.item_find_paixu, datas) {
                 @SuppressLint("SetTextI18n")
                 override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-                    helper.getView<TextView>(R.id.tv_type).apply {
+                    helper.getView<TextView>(R.id.tv).apply {
                         text = item.name
                         if (item.isSelect == true) {
                             setTextColor(Color.parseColor("#00D478"))

@@ -11,7 +11,7 @@ class PaiXuAdapter(val manager:FindBookDialogManager,val tvPaixu: TextView, layo
     : BaseQuickAdapter<PaiXuBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: PaiXuBean) {
-        val view = helper.getView<TextView>(R.id.name)
+        val view = helper.getView<TextView>(R.id.tv)
         view.text = item.name
         // A selected row also writes its name into tvPaixu, so the label shows whichever selected
         // row was bound last.
