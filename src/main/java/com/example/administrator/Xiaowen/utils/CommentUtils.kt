@@ -39,10 +39,10 @@ object CommentUtils {
             dialog!!.setShowUser(hfname)
         }
 
-        dialog!!.setShowSelector(showSelector,a,dialog!!.findViewById<View>(R.id.gridview) as RecyclerView)
-        dialog!!.findViewById<View>(R.id.home_cd_send).setOnClickListener(object :View.OnClickListener{
+        dialog!!.setShowSelector(showSelector,a,dialog!!.findViewById<View>(R.id.recycleView) as RecyclerView)
+        dialog!!.findViewById<View>(R.id.tv_send).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                var send:EditText = dialog!!.findViewById<View>(R.id.home_cd_editext) as EditText
+                var send:EditText = dialog!!.findViewById<View>(R.id.et) as EditText
                 // Empty text only shows a warning. Nothing is sent and the dialog stays open.
                 if (!StringUtil.isEmpty(send.text.toString()))  {
                     // These discussion types are commented on without a parent code
@@ -82,10 +82,10 @@ object CommentUtils {
         if (!StringUtil.isEmpty(hfname)) {
             dialog!!.setShowUser(hfname)
         }
-        dialog!!.setShowSelector(showSelector,a,dialog!!.findViewById<View>(R.id.gridview) as RecyclerView)
-        dialog!!.findViewById<View>(R.id.home_cd_send).setOnClickListener(object : View.OnClickListener{
+        dialog!!.setShowSelector(showSelector,a,dialog!!.findViewById<View>(R.id.recycleView) as RecyclerView)
+        dialog!!.findViewById<View>(R.id.tv_send).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                var send:EditText = dialog!!.findViewById<View>(R.id.home_cd_editext) as EditText
+                var send:EditText = dialog!!.findViewById<View>(R.id.et) as EditText
                 if (!StringUtil.isEmpty(send.text.toString()))  {
                     comment(a,send.text.toString(),ArrayList<String>(),parentCode,replyUserCode,discussionCode,api,object:OnNext{
                         override fun onNext(o: Any?) {

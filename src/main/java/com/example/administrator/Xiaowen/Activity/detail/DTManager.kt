@@ -52,10 +52,10 @@ object DTManager {
 
     fun showCommentDialog(context: Activity?, mcomentCode: String, onNext: OnNext) {
         dialog = CommentDialog(context)
-        dialog!!.findViewById<View>(R.id.btn_send).setOnClickListener(object : View.OnClickListener {
+        dialog!!.findViewById<View>(R.id.tv_send).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                var et = dialog!!.findViewById<EditText>(R.id.et_text)
+                var et = dialog!!.findViewById<EditText>(R.id.et)
 
                 // Blank input only shows a warning; the dialog stays open and nothing is sent.
                 if (!StringUtil.isEmpty(et.text.toString())) {
@@ -113,11 +113,11 @@ object DTManager {
     ) {
         dialog = CommentDialog(context)
         dialog!!.setShowUser(nickname)
-        dialog!!.findViewById<View>(R.id.btn_send)
+        dialog!!.findViewById<View>(R.id.tv_send)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
 
-                    var et = dialog!!.findViewById<EditText>(R.id.et_text)
+                    var et = dialog!!.findViewById<EditText>(R.id.et)
                     // A reply goes to the same moment comments endpoint; the added replyUserCode
                     // is what marks it as a reply.
                     var ReplyCommentsUrl = "api/moments/$momentCode/comments"

@@ -29,7 +29,7 @@ class ReportPeoplePresenter : ReportPeopleContract.Information() {
     }
 
     /**
-     * Needs the layout already set because it looks up R.id.recycleView. Selection is capped at 4
+     * Needs the layout already set because it looks up R.id.recycle_view. Selection is capped at 4
      * images.
      */
     override fun afterBindView() {
@@ -38,7 +38,7 @@ class ReportPeoplePresenter : ReportPeopleContract.Information() {
                 view!!.getInstance() as FragmentActivity,
                 4
             )
-        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById(R.id.recycleView))
+        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById(R.id.recycle_view))
         upPicsManager = UpPicsManager(
             view!!.getInstance() as FragmentActivity,
             selectPicManager!!.mImgs

@@ -119,10 +119,10 @@ class QDetailPresenter : QDetContract.Information() {
         if (!StringUtil.isEmpty(name)) {
             dialog!!.setShowUser(name)
         }
-        dialog!!.setShowSelector(showSelector, activity, dialog!!.findViewById(R.id.imgs))
-        dialog!!.findViewById<View>(R.id.send).setOnClickListener(object : View.OnClickListener {
+        dialog!!.setShowSelector(showSelector, activity, dialog!!.findViewById(R.id.recycleView))
+        dialog!!.findViewById<View>(R.id.tv_send).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val content = (dialog!!.findViewById<View>(R.id.input) as EditText).text.toString()
+                val content = (dialog!!.findViewById<View>(R.id.et) as EditText).text.toString()
                 // Sending needs text or more than one entry in mImgs. A list with a single entry
                 // counts as no pictures, and the same threshold picks the upload path in send().
                 if (!StringUtil.isEmpty(content) || dialog!!.selectPicManager.mImgs.size > 1) {

@@ -87,7 +87,7 @@ class NoPayPresenter : NoPayContract.Information() {
         dialog.findViewById<TextView>(R.id.tv_tip).text = "需要花费" + num + "未来币来购买该项目？"
 
         // The dialog closes at once. The balance check and purchase continue in the background.
-        dialog.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             getMyMoney(num, code)
             dialog.dismiss()
         }

@@ -36,7 +36,7 @@ class FBGBPresenter : FBGBContract.Information() {
         // Needs the view attached and its layout inflated, since it looks up recycleView; the view
         // must be a FragmentActivity.
         selectPicManager = SelectPicManager(view!!.getInstance() as FragmentActivity)
-        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById(R.id.recycleView))
+        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById(R.id.recycle_view))
 
         // Built from selectPicManager's mImgs, so selectPicManager has to be created first.
         upPicsManager = UpPicsManager(view!!.getInstance() as FragmentActivity, selectPicManager!!.mImgs)

@@ -110,8 +110,8 @@ class Top1DetailPresenter : Top1DetContract.Information() {
     fun showCommentDialog(parentCode: String, replyUserCode: String, discussionCode: String, showSelector: Boolean, hfname: String?, replyAvatarUrl: String) {
         dialog = CommentDialog(modify!!.getInstance() as Context)
         if (!StringUtil.isEmpty(hfname)) dialog!!.setShowUser(hfname)
-        dialog!!.setShowSelector(showSelector, modify!!.getInstance() as FragmentActivity, dialog!!.findViewById<RecyclerView>(R.id.select))
-        dialog!!.findViewById<View>(R.id.send).setOnClickListener(object : View.OnClickListener {
+        dialog!!.setShowSelector(showSelector, modify!!.getInstance() as FragmentActivity, dialog!!.findViewById<RecyclerView>(R.id.recycleView))
+        dialog!!.findViewById<View>(R.id.tv_send).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 var et = dialog!!.findViewById<EditText>(R.id.et)
                 // Empty text is refused with a warning and the dialog stays open.
