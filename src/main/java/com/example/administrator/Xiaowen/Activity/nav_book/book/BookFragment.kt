@@ -150,14 +150,14 @@ class BookFragment : BaseFragment<BookPresenter>(), BookContract.CView {
                                 helper: BaseViewHolder,
                                 item: String
                             ) {
-                                helper.setText(R.id.tv_tag, item.toString())
+                                helper.setText(R.id.tv, item.toString())
                                 // A blank tag is made INVISIBLE rather than GONE, so it still
                                 // takes up space in the row.
                                 if (item.isBlank()) {
-                                    helper.getView<TextView>(R.id.tv_tag).visibility =
+                                    helper.getView<TextView>(R.id.tv).visibility =
                                         View.INVISIBLE
                                 } else {
-                                    helper.getView<TextView>(R.id.tv_tag).visibility =
+                                    helper.getView<TextView>(R.id.tv).visibility =
                                         View.VISIBLE
                                 }
                             }

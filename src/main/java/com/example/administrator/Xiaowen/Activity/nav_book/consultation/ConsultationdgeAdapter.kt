@@ -53,11 +53,11 @@ class ConsultationdgeAdapter(var datas: MutableList<BookBottomBean.DataBean>, va
             }
         ) {
             override fun convert(helper: BaseViewHolder, item1: String) {
-                helper.setText(R.id.tv_biaoqian, item1.toString())
+                helper.setText(R.id.tv, item1.toString())
                 if (item1.isBlank()) {
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility = View.INVISIBLE
+                    helper.getView<TextView>(R.id.tv).visibility = View.INVISIBLE
                 } else {
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility = View.VISIBLE
+                    helper.getView<TextView>(R.id.tv).visibility = View.VISIBLE
                 }
             }
         }

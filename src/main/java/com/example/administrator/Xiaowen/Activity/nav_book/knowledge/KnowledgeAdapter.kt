@@ -42,13 +42,13 @@ class KnowledgeAdapter(
                 if (item.tags.size == 0) mutableListOf("") else item.tags
             ) {
                 override fun convert(helper: BaseViewHolder, item: String) {
-                    helper.setText(R.id.tv_bq, item)
+                    helper.setText(R.id.tv, item)
                     // Views are recycled, so both branches set visibility; INVISIBLE rather than
                     // GONE keeps the blank placeholder's space in the layout.
                     if (item.isNullOrBlank()) {
-                        helper.getView<TextView>(R.id.tv_bq).visibility = View.INVISIBLE
+                        helper.getView<TextView>(R.id.tv).visibility = View.INVISIBLE
                     } else {
-                        helper.getView<TextView>(R.id.tv_bq).visibility = View.VISIBLE
+                        helper.getView<TextView>(R.id.tv).visibility = View.VISIBLE
                     }
                 }
             }

@@ -41,14 +41,14 @@ class MyBuyAdapter(
             if (item.tags.size == 0) mutableListOf<String>("")
             else item.tags) {
             override fun convert(helper: BaseViewHolder, item: String) {
-                helper.setText(R.id.tv_biaoqian, item)
+                helper.setText(R.id.tv, item)
 
                 // INVISIBLE rather than GONE keeps the tag's layout space, so rows without tags
                 // keep the same height as rows with tags.
                 if (item.isBlank() == true) {
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility = View.INVISIBLE
+                    helper.getView<TextView>(R.id.tv).visibility = View.INVISIBLE
                 } else {
-                    helper.getView<TextView>(R.id.tv_biaoqian).visibility = View.VISIBLE
+                    helper.getView<TextView>(R.id.tv).visibility = View.VISIBLE
                 }
             }
         }
