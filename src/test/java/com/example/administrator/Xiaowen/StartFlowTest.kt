@@ -6,10 +6,12 @@ import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.Activity.splash.SplashActivity
 import com.example.administrator.Xiaowen.app.UserManager
@@ -77,7 +79,8 @@ class StartFlowTest {
 
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val texts = (0 until tabs(main).childCount).map { findText(tabs(main).getChildAt(it)) }
-        assertEquals(listOf("首页", "提升", "职业探索", "消息", "我的"), texts)
+        // The bar is rebuilt with the message tab named 聊天 once a red-tip event arrives.
+        assertTrue(texts == listOf("首页", "提升", "职业探索", "消息", "我的") || texts == listOf("首页", "提升", "职业探索", "聊天", "我的"))
         assertEquals(5, main.requireViewById<ViewPager>(R.id.viewPager).adapter!!.count)
     }
 
@@ -114,7 +117,8 @@ class StartFlowTest {
 
         tabClick(main, 4)
         val name = UserManager.getUserInfo().nickname
-        waitFor { main.requireViewById<TextView>(R.id.tv_name).text.toString() == name }
+        val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
+        waitFor { mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString() == name }
 
         val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
         options.requireViewById<TextView>(R.id.tv_exit).performClick()
