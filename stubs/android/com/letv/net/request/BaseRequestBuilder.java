@@ -2,7 +2,10 @@
 package com.letv.net.request;
 
 public abstract class BaseRequestBuilder {
-    /** Builds a request URL; the app hands it whole URLs, which it keeps as they are. */
+    /**
+     * Builds a request URL: a whole URL stays as it is; a relative path (api/data/countries) is resolved
+     * against the app's server setting "xiaowen.server", the one UrlManager reads.
+     */
     public static class RestfulUrlBuilder {
         private String url;
 
@@ -12,7 +15,8 @@ public abstract class BaseRequestBuilder {
         }
 
         public String build() {
-            return url;
+            return url.matches("(?i)https?://.*") ? url
+                    : java.net.URI.create(System.getProperty("xiaowen.server", "http://localhost:8080/")).resolve(url).toString();
         }
     }
 }
