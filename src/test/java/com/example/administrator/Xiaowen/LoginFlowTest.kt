@@ -1,7 +1,5 @@
 package com.example.administrator.Xiaowen
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -34,16 +31,6 @@ class LoginFlowTest {
         EMClient.getInstance().logout(true)
     }
 
-    /** Runs the main looper until the condition holds (requests finish on a background thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun loginScreen(phone: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.requireViewById<EditText>(R.id.et).setText(phone)
@@ -54,15 +41,9 @@ class LoginFlowTest {
 
     /** Asks for a code and opens the code screen the app goes on to. */
     private fun codeScreen(): Login2Activity {
-        val login = loginScreen(phone)
-        var next: Intent? = null
-        waitFor {
-            next = shadowOf(login).nextStartedActivity
-            next != null
-        }
-        assertEquals(Login2Activity::class.java.name, next!!.component!!.className)
-        assertEquals(phone, next!!.getStringExtra("phone"))
-        return Robolectric.buildActivity(Login2Activity::class.java, next).setup().get()
+        val screen = Ui.open(loginScreen(phone), Login2Activity::class.java)
+        assertEquals(phone, screen.intent.getStringExtra("phone"))
+        return screen
     }
 
     @Test
@@ -83,7 +64,7 @@ class LoginFlowTest {
     fun wrongCodeShowsTheServersMessage() {
         val screen = codeScreen()
         screen.requireViewById<EditText>(R.id.code).setText(if (server.lastCode(phone) == "000000") "111111" else "000000")
-        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        Ui.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", UserManager.getToken())
     }
 
@@ -91,8 +72,8 @@ class LoginFlowTest {
     fun rightCodeStoresTheToken() {
         val screen = codeScreen()
         screen.requireViewById<EditText>(R.id.code).setText(server.lastCode(phone))
-        waitFor { UserManager.getToken().isNotEmpty() }
-        waitFor { EMClient.getInstance().isLoggedInBefore }
+        Ui.waitFor { UserManager.getToken().isNotEmpty() }
+        Ui.waitFor { EMClient.getInstance().isLoggedInBefore }
         assertEquals(UserManager.getUserInfo().userCode.toLowerCase(), EMClient.getInstance().currentUser)
     }
 }

@@ -1,7 +1,6 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
@@ -43,25 +42,6 @@ class StartFlowTest {
         EMClient.getInstance().logout(true)
     }
 
-    /** Runs the main looper until the condition holds (requests and timers finish on other threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun nextScreen(from: Activity): Intent {
-        var next: Intent? = null
-        waitFor {
-            next = shadowOf(from).nextStartedActivity
-            next != null
-        }
-        return next!!
-    }
-
     /** MainActivity extends its base raw, so it is handled as an Activity to keep the generic view look-ups. */
     private fun mainScreen(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -74,7 +54,7 @@ class StartFlowTest {
         assertTrue(dialog is AgreeDialog && dialog.isShowing)
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         assertEquals(true, SPUtils.get("IS_AGREE", false))
-        val next = nextScreen(splash)
+        val next = Ui.nextScreen(splash)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -89,14 +69,14 @@ class StartFlowTest {
         SPUtils.put("IS_AGREE", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
-        assertEquals(MainActivity::class.java.name, nextScreen(splash).component!!.className)
+        assertEquals(MainActivity::class.java.name, Ui.nextScreen(splash).component!!.className)
     }
 
     @Test
     fun messageTabAsksALoggedOutUserToLogIn() {
         val main = mainScreen()
         tabClick(main, 3)
-        assertEquals(LoginActivity::class.java.name, nextScreen(main).component!!.className)
+        assertEquals(LoginActivity::class.java.name, Ui.nextScreen(main).component!!.className)
         assertEquals(0, main.requireViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
@@ -105,20 +85,20 @@ class StartFlowTest {
         val phone = "13900139000"
         val main = mainScreen()
         tabClick(main, 3)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, nextScreen(main)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Ui.nextScreen(main)).setup().get()
         login.requireViewById<EditText>(R.id.et).setText(phone)
         login.requireViewById<CheckBox>(R.id.cb).isChecked = true
         login.requireViewById<TextView>(R.id.tv_ok).performClick()
-        val codeScreen = Robolectric.buildActivity(Login2Activity::class.java, nextScreen(login)).setup().get()
+        val codeScreen = Robolectric.buildActivity(Login2Activity::class.java, Ui.nextScreen(login)).setup().get()
         codeScreen.requireViewById<EditText>(R.id.code).setText(server.lastCode(phone))
-        waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }
+        Ui.waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }
         val pager = main.requireViewById<ViewPager>(R.id.viewPager)
-        waitFor { pager.currentItem == 3 }
+        Ui.waitFor { pager.currentItem == 3 }
 
         tabClick(main, 4)
         val name = UserManager.getUserInfo().nickname
         val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
-        waitFor { mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString() == name }
+        Ui.waitFor { mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString() == name }
 
         val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
         options.requireViewById<TextView>(R.id.tv_exit).performClick()
