@@ -776,13 +776,15 @@ final class Api {
     auth("POST api/books/article", r -> {
       String at = r.s("code").isEmpty() ? r.s("bookCode") : r.s("code");
       boolean answer = items.containsKey(at) && kind(items.get(at)).equals("bquestion");
-      JsonObject b = answer ? items.get(at) : book(at);
+      boolean domain = items.containsKey(at) && kind(items.get(at)).equals("domain");
+      JsonObject b = answer || domain ? items.get(at) : book(at);
       if (r.s("title").isBlank() && !answer) throw bad("标题不能为空");
       JsonObject a = obj("title", r.s("title"), "description", r.s("content"), "status",
           r.s("status").isEmpty() ? "OPEN" : r.s("status"), "type", r.s("type").isEmpty() ? "ARTICLE" : r.s("type"),
           "url", r.s("url"), "videoCoverPage", "", "images", new JsonArray(), "parentCode", answer ? code(b) : "",
-          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : code(b),
-          "_node", answer ? str(b, "_node") : at.equals(code(b)) ? node(b, r.user) : at);
+          "parentName", answer ? str(b, "question") : "", "_book", answer ? str(b, "_book") : domain ? "" : code(b),
+          "_node", answer ? str(b, "_node") : domain ? "" : at.equals(code(b)) ? node(b, r.user) : at);
+      if (domain) a.addProperty("_domain", at);
       add("article", "A", a, r.user);
       return null;
     });

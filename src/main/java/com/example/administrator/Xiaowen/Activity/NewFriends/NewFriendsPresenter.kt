@@ -33,12 +33,12 @@ class NewFriendsPresenter : NewFriendsContract.Information() {
             true,
             OnNext {
                 val new = Gson().fromJson(it.toString(), FriendsList::class.java)
-                // Keeps only entries created over 60*60*24*50 = 4,320,000 seconds (50 days) ago;
+                // Keeps only entries created within the last 60*60*24*50 = 4,320,000 seconds (50 days);
                 // current milliseconds are divided by 1000 to compare in seconds.
                 datas = new.data.filter {
                     val currentTimeLong = DateUtils.getCurTimeLong() / 1000
                     val createTime = DateUtils.getStringToDate(it.createTime, "yyyy-MM-dd HH:mm:ss")
-                    (currentTimeLong - createTime) > 60 * 60 * 24 * 50
+                    (currentTimeLong - createTime) < 60 * 60 * 24 * 50
                 }.toMutableList()
                 // Replaces the shown list outright; text already typed in the search field is not
                 // reapplied.

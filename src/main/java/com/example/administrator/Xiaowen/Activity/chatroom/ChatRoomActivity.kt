@@ -63,8 +63,8 @@ class ChatRoomActivity : BaseAppCompatActivity<CharRoomPresenter>(), CharRoomCon
             override fun convert(helper: BaseViewHolder, item: DataBean) {
                 helper.setText(R.id.tv_name, item.chatRoomName)
                 // Cleared on every bind so a recycled row never keeps another room's text.
-                helper.setText(R.id.tv_info, "")
-                val view = helper.getView<RecyclerView>(R.id.rv_head)
+                helper.setText(R.id.tv_content, "")
+                val view = helper.getView<RecyclerView>(R.id.rv)
                 // Two columns, so at most four avatars fill a 2×2 block. The layout manager and
                 // adapter are replaced on each bind to match the current item.
                 view.layoutManager = GridLayoutManager(this@ChatRoomActivity, 2)

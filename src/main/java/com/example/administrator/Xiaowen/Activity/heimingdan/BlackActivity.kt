@@ -49,17 +49,17 @@ class BlackActivity : BaseAppCompatActivity<BlackPresenter>(), BlackContract.CVi
         adapter= object : BaseQuickAdapter<BlackListBean.DataBean, BaseViewHolder>(R.layout.item_black_user,presenter.datas) {
             override fun convert(helper: BaseViewHolder, item: BlackListBean.DataBean) {
                 val avatarUrl = item.avatarUrl
-                GlideUtils.loadCHead(this@BlackActivity,avatarUrl,helper.getView(R.id.item_blackuser_avatar))
-                helper.setText(R.id.item_blackuser_name,item.nickname)
-                val imageView = helper.getView<ImageView>(R.id.item_blackuser_avatar)
+                GlideUtils.loadCHead(this@BlackActivity,avatarUrl,helper.getView(R.id.iv_head))
+                helper.setText(R.id.tv,item.nickname)
+                val imageView = helper.getView<ImageView>(R.id.iv_head)
                 imageView.setOnClickListener(AvatarClickListener(this,item))
                 // No block button is shown on the current user's own row.
                 if (item.userCode== UserManager.getUserInfo().userCode){
-                    helper.getView<TextView>(R.id.item_blackuser_heimingdan).visibility=View.GONE
+                    helper.getView<TextView>(R.id.tv_guanzhu).visibility=View.GONE
                 }else{
-                    helper.getView<TextView>(R.id.item_blackuser_heimingdan).visibility=View.VISIBLE
+                    helper.getView<TextView>(R.id.tv_guanzhu).visibility=View.VISIBLE
                     if (item.isBlack){
-                        val textView=helper.getView<TextView>(R.id.item_blackuser_heimingdan)
+                        val textView=helper.getView<TextView>(R.id.tv_guanzhu)
                         textView.text="取消拉黑"
                         textView.setOnClickListener(object : View.OnClickListener{
                             override fun onClick(v: View?) {
@@ -77,7 +77,7 @@ class BlackActivity : BaseAppCompatActivity<BlackPresenter>(), BlackContract.CVi
                             }
                         })
                     }else{
-                        val textView=helper.getView<TextView>(R.id.item_blackuser_heimingdan)
+                        val textView=helper.getView<TextView>(R.id.tv_guanzhu)
                         textView.text="拉黑"
                         textView.setOnClickListener(object : View.OnClickListener{
                             override fun onClick(v: View?) {

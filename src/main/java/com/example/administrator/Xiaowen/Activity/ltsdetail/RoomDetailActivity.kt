@@ -58,8 +58,8 @@ class RoomDetailActivity : BaseAppCompatActivity<RoomDetailPresenter>(),RoomDeta
         // data appears only through setList.
         adapter = object : BaseQuickAdapter<RoomDetailBean.DataBean, BaseViewHolder>(R.layout.item_room_detail, presenter.datas) {
             override fun convert(helper: BaseViewHolder, item: RoomDetailBean.DataBean) {
-                GlideUtils.loadCHead(this@RoomDetailActivity, item.getAvatarUrl(), helper.getView(R.id.iv_head))
-                helper.setText(R.id.tv_name, item.getNickname())
+                GlideUtils.loadCHead(this@RoomDetailActivity, item.getAvatarUrl(), helper.getView(R.id.iv))
+                helper.setText(R.id.tv, item.getNickname())
 
                 helper.getView<RelativeLayout>(R.id.ll_root).setOnClickListener(RoomDetailItemClickListener(this@RoomDetailActivity, item))
 
@@ -96,7 +96,7 @@ class RoomDetailActivity : BaseAppCompatActivity<RoomDetailPresenter>(),RoomDeta
 
     fun showTipDialog(onNext: OnNext) {
         val dialog = DeleteFromRoomTipDialog(mContext)
-        dialog.findViewById<TextView>(R.id.tv_sure).setOnClickListener(object : View.OnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The value passed to onNext is empty and ignored by the caller here. The dialog
                 // closes after the callback runs.

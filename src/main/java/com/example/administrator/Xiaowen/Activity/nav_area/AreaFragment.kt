@@ -99,7 +99,7 @@ class AreaFragment : BaseFragment<AreaPresenter>(), AreaContract.CView {
         adAdapter = CardAdapter(mPresenter.datas, requireContext(),object :CardAdapter.OnChildClickLintener{
             override fun onClick(view: View, i: Int) {
                 when(view.id){
-                    R.id.iv_detail->{
+                    R.id.iv->{
                         AreaDetailActivity.actionStart(requireContext(),mPresenter.datas[i].code,mPresenter.datas[i].name)
                     }
 

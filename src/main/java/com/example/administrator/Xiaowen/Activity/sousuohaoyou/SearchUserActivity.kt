@@ -54,11 +54,11 @@ class SearchUserActivity : BaseAppCompatActivity<SearchUserPresenter>(), SearchU
         adapter = object : BaseQuickAdapter<SearchUserBean.DataBean, BaseViewHolder>(R.layout.item_search_user,presenter.getDatas()){
             override fun convert(helper: BaseViewHolder, item: SearchUserBean.DataBean) {
 
-                GlideUtils.loadCHead(this@SearchUserActivity,item.profileDetailsInfo.avatarUrl,helper.getView<ImageView>(R.id.iv_item_message))//头像
-                helper.setText(R.id.tv_name,item.profileDetailsInfo.nickname)//名称
+                GlideUtils.loadCHead(this@SearchUserActivity,item.profileDetailsInfo.avatarUrl,helper.getView<ImageView>(R.id.iv_head))//头像
+                helper.setText(R.id.tv,item.profileDetailsInfo.nickname)//名称
 
 
-                helper.getView<ImageView>(R.id.iv_item_message).setOnClickListener(AvatarClickListener(this,item))//头像
+                helper.getView<ImageView>(R.id.iv_head).setOnClickListener(AvatarClickListener(this,item))//头像
 
                 //数据处理
                 if (item.profileDetailsInfo.userCode == UserManager.getUserInfo().getUserCode()){//自己

@@ -284,8 +284,8 @@ class VideoDetailSwitchActivity : BaseAppCompatActivity<VideoDetailSwitchPresent
         if (!StringUtil.isEmpty(hfname)) {
             dialog.setShowUser(hfname)
         }
-        dialog.setShowSelector(showSelector, this@VideoDetailSwitchActivity as FragmentActivity, dialog.findViewById(R.id.iv))
-        dialog.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        dialog.setShowSelector(showSelector, this@VideoDetailSwitchActivity as FragmentActivity, dialog.findViewById(R.id.recycleView))
+        dialog.findViewById<View>(R.id.tv_send).setOnClickListener {
             val et = dialog.findViewById<View>(R.id.et) as EditText
             // Blank input never reaches the server; a warning is shown instead.
             if (!StringUtil.isEmpty(et.text.toString())) {

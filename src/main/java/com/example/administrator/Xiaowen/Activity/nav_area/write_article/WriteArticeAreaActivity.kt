@@ -9,6 +9,7 @@ import com.example.administrator.Xiaowen.Activity.fabubook.WebViewChromeClient
 import com.example.administrator.Xiaowen.Activity.fabubook.WebViewClientImpl
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.UrlManager
+import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.example.administrator.Xiaowen.databinding.ActivityWa2Binding
 import com.example.administrator.Xiaowen.event.WriteArticSuccessEvent
@@ -91,7 +92,10 @@ open class WriteArticeAreaActivity : BaseAppCompatActivity<WriteArticeAreaPresen
 
         @android.webkit.JavascriptInterface
         fun login() {
-            LoginUtils.goToLogin(this@WriteArticeAreaActivity, OnResultListener { })
+            // After the login the page gets the new token and userCode.
+            LoginUtils.goToLogin(this@WriteArticeAreaActivity, OnResultListener {
+                webView.post { webView.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')") }
+            })
         }
     }
 }

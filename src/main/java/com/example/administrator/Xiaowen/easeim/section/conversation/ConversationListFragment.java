@@ -1,10 +1,12 @@
 package com.example.administrator.Xiaowen.easeim.section.conversation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,8 +15,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity;
+import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity;
+import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity;
+import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity;
+import com.example.administrator.Xiaowen.Activity.util.GetUserInfoUtils;
 import com.example.administrator.Xiaowen.R;
+import com.example.administrator.Xiaowen.bean.LoginBean;
+import com.example.administrator.Xiaowen.databinding.ItemHuihuaTop2Binding;
+import com.example.administrator.Xiaowen.databinding.ItemHuihuaTopBinding;
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity;
+import com.example.administrator.Xiaowen.utils.GlideUtils;
+import com.google.gson.Gson;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -27,8 +39,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The message tab: this device's conversations, the one with the newest message first; a tap
- * opens its chat.
+ * The message tab: under its top bar (the + searches users) and its header (chat rooms, notices,
+ * contacts), this device's conversations, the one with the newest message first; a tap opens its
+ * chat.
  */
 public class ConversationListFragment extends Fragment {
     private RecyclerView conversationList;
@@ -50,6 +63,12 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ItemHuihuaTop2Binding top = ItemHuihuaTop2Binding.bind(view.findViewById(R.id.huihua_top2));
+        top.ivJia.setOnClickListener(v -> startActivity(new Intent(requireContext(), SearchUserActivity.class)));
+        ItemHuihuaTopBinding header = ItemHuihuaTopBinding.bind(view.findViewById(R.id.huihua_top));
+        header.rlRoom.setOnClickListener(v -> startActivity(new Intent(requireContext(), ChatRoomActivity.class)));
+        header.rlTongzhi.setOnClickListener(v -> startActivity(new Intent(requireContext(), MyMessageActivity.class)));
+        header.rlTxl.setOnClickListener(v -> startActivity(new Intent(requireContext(), TXLActivity.class)));
         conversationList = view.findViewById(R.id.rv_easeim_conversations);
         conversationList.setLayoutManager(new LinearLayoutManager(requireContext()));
         conversationList.setAdapter(adapter);
@@ -112,7 +131,20 @@ public class ConversationListFragment extends Fragment {
             EMConversation conversation = conversations.get(position);
             EMMessage last = conversation.getLastMessage();
             View row = holder.itemView;
-            ((TextView) row.findViewById(R.id.name)).setText(conversation.conversationId());
+            TextView name = row.findViewById(R.id.name);
+            name.setText(conversation.conversationId());
+            if (conversation.getType() == EMConversation.EMConversationType.Chat) {
+                // IM ids are user codes in lower case; the row shows that user's nickname and head.
+                GetUserInfoUtils.INSTANCE.getUserInfo(conversation.conversationId().toUpperCase(), o -> {
+                    if (o.toString().isEmpty() || name.getTag() != conversation) {
+                        return;
+                    }
+                    LoginBean.DataBean user = new Gson().fromJson(o.toString(), LoginBean.class).getData();
+                    name.setText(user.getNickname());
+                    GlideUtils.INSTANCE.loadHead(row.getContext(), user.getAvatarUrl(), (ImageView) row.findViewById(R.id.avatar));
+                });
+            }
+            name.setTag(conversation);
             ((TextView) row.findViewById(R.id.message)).setText(last.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) last.getBody()).getMessage() : "");
             ((TextView) row.findViewById(R.id.time)).setText(DateUtils.formatDateTime(row.getContext(), last.getMsgTime(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
             TextView unread = row.findViewById(R.id.unread_msg_number);
