@@ -122,8 +122,11 @@ public class GetdiscussionResult {
                 this.updateTime = updateTime;
             }
 
+            /**
+             * A top-level comment replies to nobody: an empty user (userCode "") then.
+             */
             public RepliesBean.ReplyUserBean getReplyUser() {
-                return replyUser;
+                return replyUser == null ? new RepliesBean.ReplyUserBean() : replyUser;
             }
 
             public void setReplyUser(RepliesBean.ReplyUserBean replyUser) {
