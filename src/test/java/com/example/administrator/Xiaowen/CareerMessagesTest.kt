@@ -22,6 +22,7 @@ import com.example.administrator.Xiaowen.Activity.ltsdetail.RoomDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.AreaFragment
 import com.example.administrator.Xiaowen.Activity.nav_area.area_attention.AreaAttentionActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.detail.AreaDetailActivity
+import com.example.administrator.Xiaowen.Activity.nav_area.publish.PublishAreaActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.write_article.WriteArticeAreaActivity
 import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity
@@ -122,8 +123,7 @@ class CareerMessagesTest {
         assertEquals(View.VISIBLE, banner.visibility)
 
         first.findViewById<View>(R.id.iv_like).performClick()
-        val presenter = main.supportFragmentManager.fragments.first { it is AreaFragment }.let { (it as AreaFragment).presenter }
-        Ui.waitFor { presenter.datas.first { it.code == "DM1" }.studyCollectionInfo.isIsCollected }
+        Ui.waitFor { areaPresenter(main).datas.first { it.code == "DM1" }.studyCollectionInfo.isIsCollected }
         area.findViewById<View>(R.id.tv_guanzhu).performClick()
         val followed = Ui.open(main, AreaAttentionActivity::class.java)
         val list = followed.requireViewById<RecyclerView>(R.id.rv_bottom)
@@ -164,6 +164,27 @@ class CareerMessagesTest {
         dialog.findViewById<EditText>(R.id.et).setText("讲得清楚")
         dialog.findViewById<View>(R.id.tv_send).performClick()
         Ui.waitFor { texts(video.requireViewById(R.id.Li_Discuss_and_comment)).contains("讲得清楚") }
+    }
+
+    @Test
+    fun aVideoPublishedInADomainShowsInItsFeed() {
+        Ui.login("13700170014")
+        val main = main()
+        val domain = domainPage(main)
+        domain.requireViewById<View>(R.id.iv_vidoe).performClick()
+        val publish = Ui.open(domain, PublishAreaActivity::class.java)
+        // What the video picker hands back.
+        val file = java.io.File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        publish.presenter.selectPicManager!!.addImgs(file.path)
+        publish.requireViewById<EditText>(R.id.et_title).setText("排序动画演示")
+        publish.requireViewById<EditText>(R.id.et_ms).setText("三种排序的对比")
+        publish.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.waitFor { publish.isFinishing }
+
+        val page = domainPage(main)
+        val list = page.requireViewById<RecyclerView>(R.id.rv)
+        Ui.waitFor { data(list).isNotEmpty() }
+        assertTrue(texts(row(list, 1)).contains("排序动画演示"))
     }
 
     @Test
@@ -283,5 +304,46 @@ class CareerMessagesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         Ui.waitFor { data(members).size == 1 }
         assertFalse(texts(row(members, 0)).contains("许蓝"))
+    }
+
+    private fun areaPresenter(main: FragmentActivity) =
+        (main.supportFragmentManager.fragments.first { it is AreaFragment } as AreaFragment).presenter
+
+    @Test
+    fun aFollowedDomainsHeartUnfollowsIt() {
+        Ui.login("13700170015")
+        val main = main()
+        val heart = cover(tab(main, 2)).findViewById<View>(R.id.iv_like)
+        val dm1 = { areaPresenter(main).datas.first { it.code == "DM1" } }
+        heart.performClick()
+        Ui.waitFor { dm1().studyCollectionInfo.isIsCollected }
+        heart.performClick()
+        Ui.waitFor { !dm1().studyCollectionInfo.isIsCollected }
+
+        val again = main()
+        cover(tab(again, 2))
+        assertFalse(areaPresenter(again).datas.first { it.code == "DM1" }.studyCollectionInfo.isIsCollected)
+    }
+
+    @Test
+    fun aBlankCommentIsNotSent() {
+        Ui.login("13700170016")
+        val video = Robolectric.buildActivity(VideoDetailSwitchActivity::class.java,
+            android.content.Intent().putExtra("code", "V1")).setup().get()
+        video.requireViewById<View>(R.id.ll_pinglun).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun onlyARoomsOwnerMayRemoveItsMembers() {
+        Ui.login("13700170016")
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            android.content.Intent().putExtra("code", "R2")).setup().get()
+        val members = detail.requireViewById<RecyclerView>(R.id.rv)
+        Ui.waitFor { data(members).isNotEmpty() }
+        Ui.waitFor { detail.requireViewById<View>(R.id.tv_edit).visibility == View.GONE }
     }
 }

@@ -70,7 +70,7 @@ class PublishAreaActivity : BaseAppCompatActivity<PublishAreaPresenter>(), Publi
             .fitsSystemWindows(true)
             .init()
         // The layout must be set before these steps look up views. afterBindView runs last because
-        // it finds R.id.recycleView and creates selectPicManager, which the picker callbacks
+        // it finds R.id.recycle_View and creates selectPicManager, which the picker callbacks
         // dereference with !!.
         initView()
         onclick()

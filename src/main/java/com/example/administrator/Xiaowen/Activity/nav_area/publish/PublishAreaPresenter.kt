@@ -31,9 +31,9 @@ class PublishAreaPresenter :PublishAreaContract.Information(){
 
     override fun afterBindView() {
         selectPicManager = SelectPicManager(activity)
-        // This needs setContentView to have run already. The cast throws if recycleView is missing
+        // This needs setContentView to have run already. The cast throws if recycle_View is missing
         // or is not a RecyclerView.
-        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById<View>(R.id.recycleView) as RecyclerView)
+        selectPicManager!!.initPicSelecter(view!!.getInstance().findViewById<View>(R.id.recycle_View) as RecyclerView)
         // The uploader is handed selectPicManager's mImgs list, so it works from the same
         // selections.
         upPicsManager = UpPicsManager(activity,selectPicManager!!.mImgs)
