@@ -17,6 +17,7 @@ import com.example.administrator.Xiaowen.Activity.NewFriends.NewFriendsActivity
 import com.example.administrator.Xiaowen.Activity.bean.AreaListBean
 import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity
 import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
+import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.ltsdetail.RoomDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.AreaFragment
@@ -25,6 +26,7 @@ import com.example.administrator.Xiaowen.Activity.nav_area.detail.AreaDetailActi
 import com.example.administrator.Xiaowen.Activity.nav_area.publish.PublishAreaActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.write_article.WriteArticeAreaActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity
 import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.app.UrlManager
@@ -257,6 +259,8 @@ class CareerMessagesTest {
         Ui.login("13700170002")
         val main = main()
         val messages = tab(main, 3)
+        messages.findViewById<View>(R.id.rl_tongzhi).performClick()
+        assertEquals(MyMessageActivity::class.java.name, Ui.nextScreen(main).component!!.className)
         messages.findViewById<View>(R.id.rl_txl).performClick()
         val contacts = Ui.open(main, TXLActivity::class.java)
         val top = contacts.requireViewById<RecyclerView>(R.id.rv)
@@ -265,6 +269,9 @@ class CareerMessagesTest {
         val friends = newFriends.requireViewById<RecyclerView>(R.id.rv)
         Ui.waitFor { data(friends).size == 1 }
         assertTrue(texts(row(friends, 0)).contains("程帆"))
+        top.scrollToPosition(2)
+        row(top, 2).performClick()
+        assertEquals(BlackActivity::class.java.name, Ui.nextScreen(contacts).component!!.className)
 
         messages.findViewById<View>(R.id.iv_jia).performClick()
         val search = Ui.open(main, SearchUserActivity::class.java)
