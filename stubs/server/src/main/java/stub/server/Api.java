@@ -191,6 +191,9 @@ final class Api {
 
   private Stream<JsonObject> sorted(Stream<JsonObject> st, String sort) {
     if (sort.startsWith("hot")) return st.sorted(Comparator.comparingInt(this::hot).reversed());
+    if (sort.startsWith("createTime")) {
+      return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+    }
     if (sort.startsWith("publishTime")) {
       return st.sorted(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).reversed());
     }
@@ -225,7 +228,7 @@ final class Api {
       long numA = articles().filter(a -> str(a, "_book").equals(c)).count();
       long numQ = all("bquestion").filter(a -> str(a, "_book").equals(c)).count();
       with(v, "numA", numA, "numQ", numQ, "numberOfArticles", numA, "numberOfQuestions", numQ, "isUserPaid",
-          me != null && set("paid:" + c).contains(me), "bookHistoryInfo", obj("nodeCode", node(o, me), "bookCode", c));
+          me != null && set("paid:" + c).contains(me), "bookHistoryInfo", obj("nodeCode", node(o, me), "nodeName", nodeName(o, node(o, me)), "bookCode", c));
       if (!v.has("image")) v.addProperty("image", str(o, "coverImage"));
       return v;
     }
@@ -390,6 +393,17 @@ final class Api {
     JsonArray sec = ch.isEmpty() ? ch : arr(ch.get(0).getAsJsonObject().get("sections"));
     String first = ch.isEmpty() ? code(b) : code((sec.isEmpty() ? ch : sec).get(0).getAsJsonObject());
     return pairs.getOrDefault("node:" + me + ":" + code(b), first);
+  }
+
+  /** The name of a chapter or section of a book's catalog; the book's name when the code is the book's. */
+  private String nodeName(JsonObject b, String node) {
+    for (JsonElement ch : arr(b.get("_chapters"))) {
+      if (code(ch.getAsJsonObject()).equals(node)) return str(ch.getAsJsonObject(), "name");
+      for (JsonElement x : arr(ch.getAsJsonObject().get("sections"))) {
+        if (code(x.getAsJsonObject()).equals(node)) return str(x.getAsJsonObject(), "name");
+      }
+    }
+    return str(b, "name");
   }
 
   private Stream<JsonObject> books() {

@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.Activity.fabubook
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.example.administrator.Xiaowen.app.UserManager
 
 /**
  * Web client of the article and editor pages for web_view.
@@ -14,5 +15,14 @@ class WebViewClientImpl(internal var web_view: WebView) : WebViewClient() {
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         return true
+    }
+
+    /**
+     * The loaded page learns the login (token and userCode) only through its getUserInfo, so it
+     * gets it once the page has loaded.
+     */
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        view.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')")
     }
 }

@@ -21,6 +21,7 @@ import com.example.administrator.Xiaowen.Activity.nav_book.xiehuida.WriteAnswerA
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.MIEApplication
 import com.example.administrator.Xiaowen.app.UrlManager
+import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.example.administrator.Xiaowen.event.SelectNoteEvent
 import com.example.administrator.Xiaowen.event.WriteArticSuccessEvent
@@ -335,6 +336,8 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
             // After each load the page's own title is handed to the presenter for the title bar.
             presenter.initTitlebar(view.title)
 
+            // The editor learns the login only through its getUserInfo.
+            view.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')")
 
             super.onPageFinished(view, url)
         }

@@ -368,9 +368,9 @@ class VideoDetailActivity :
         dialog.setShowSelector(
             showSelector,
             this,
-            dialog.findViewById(R.id.rv_reply_lift) as RecyclerView
+            dialog.findViewById(R.id.recycleView) as RecyclerView
         )
-        dialog.findViewById<View>(R.id.tv_fast_comment).setOnClickListener {
+        dialog.findViewById<View>(R.id.tv_send).setOnClickListener {
             var etComment = dialog.findViewById<View>(R.id.et) as EditText
             //输入内容
             if (StringUtil.isEmpty(etComment.text.toString())) {

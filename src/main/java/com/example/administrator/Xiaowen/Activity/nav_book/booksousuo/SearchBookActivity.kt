@@ -66,7 +66,7 @@ class SearchBookActivity : BaseAppCompatActivity<SearchBookPresenter>(), SearchB
                 override fun convert(helper: BaseViewHolder, item: AQBean) {
                     // An item with both beans set is shown as an article.
                     if (item.aBean != null) {
-                        GlideUtils.loadPic(this@SearchBookActivity,R.mipmap.ic_wenzhang,helper.getView(R.id.ImageView))
+                        GlideUtils.loadPic(this@SearchBookActivity,R.mipmap.ic_wenzhang,helper.getView(R.id.iv))
                         helper.setText(R.id.tv_info, item.aBean.title)
                         // For example, 12 likes and 3 comments shows "12赞·3评论".
                         helper.setText(
@@ -75,7 +75,7 @@ class SearchBookActivity : BaseAppCompatActivity<SearchBookPresenter>(), SearchB
                                 .toString() + "赞·" + item.aBean.numberOfComments + "评论"
                         )
                     } else if (item.qBean != null) {
-                        GlideUtils.loadPic(this@SearchBookActivity,R.mipmap.ic_wenti,helper.getView(R.id.ImageView))
+                        GlideUtils.loadPic(this@SearchBookActivity,R.mipmap.ic_wenti,helper.getView(R.id.iv))
 
                         helper.setText(R.id.tv_info, item.qBean.question)
                         helper.setText(

@@ -169,7 +169,7 @@ class ConsultationFragment : BaseFragment<ConsultationPresenter>(),ConsultationC
             //排序
             val ll_paixu = findViewById<LinearLayout>(R.id.ll_paixu)
             //分类二级数据
-            val tv_fenlei1 = findViewById<RecyclerView>(R.id.tv_fenlei1)
+            val tv_fenlei1 = findViewById<RecyclerView>(R.id.rv)
 
             tv_title.text="标签"
             tv_type.text="标签"

@@ -149,7 +149,7 @@ class PlanFragment : BaseFragment<PlanPresenter>(), PlanContract.CView {
         var tv_ok = dialog.findViewById<TextView>(R.id.tv_ok)
         var ll_fenlei = dialog.findViewById<LinearLayout>(R.id.ll_fenlei)
         var ll_paixu = dialog.findViewById<LinearLayout>(R.id.ll_paixu)
-        var rv_type = dialog.findViewById<RecyclerView>(R.id.rv_type)
+        var rv_type = dialog.findViewById<RecyclerView>(R.id.rv)
         tv_title.text = "标签"
         tv_type.text = "标签"
         // The dialog is filled and shown only from the getTypes callback, once the type list is

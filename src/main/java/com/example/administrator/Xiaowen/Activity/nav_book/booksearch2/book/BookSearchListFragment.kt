@@ -49,6 +49,7 @@ class BookSearchListFragment : BaseFragment<BookPresenter>(), CView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: OnSearchEvent) {
         mPresenter.data = event.keywords
+        mPresenter.page = 0
         mPresenter.getList()
     }
 
@@ -82,8 +83,8 @@ class BookSearchListFragment : BaseFragment<BookPresenter>(), CView {
     }
 
     override fun bindContentViewId(view: View) {
-        mRefreshLayout = view.findViewById(R.id.mRefreshLayout)
-        rv = view.findViewById(R.id.rv)
+        mRefreshLayout = view.findViewById(R.id.sr)
+        rv = view.findViewById(R.id.rv_bottom)
     }
 
     override fun createPresenter() {

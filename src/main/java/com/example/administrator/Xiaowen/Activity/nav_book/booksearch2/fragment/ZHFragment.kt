@@ -55,8 +55,8 @@ class ZHFragment : BaseFragment<ZHPresenter>(), ZHContract.CView {
     }
 
     override fun bindContentViewId(view: View) {
-        mRefreshLayout = view.findViewById(R.id.refresh)
-        rv = view.findViewById(R.id.content_view)
+        mRefreshLayout = view.findViewById(R.id.sr)
+        rv = view.findViewById(R.id.rv_bottom)
 
     }
 
@@ -93,6 +93,7 @@ class ZHFragment : BaseFragment<ZHPresenter>(), ZHContract.CView {
     fun onEvent(event: OnSearchEvent) {
         // Keywords are set before the request so getList uses the new search.
         mPresenter.data = event.keywords
+        mPresenter.page = 0
         mPresenter.getList()
     }
 

@@ -54,6 +54,7 @@ class QFragment : BaseFragment<QPresenter>() ,QContract.CView{
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnSearchEvent) {
         mPresenter.data = event.keywords
+        mPresenter.page = 0
         mPresenter.getList()
     }
 

@@ -56,11 +56,12 @@ class AFragment : BaseFragment<APresenter>(),AContract.CView{
     }
     /**
      * Sticky, so a search event posted before this fragment subscribes is still delivered. It sets
-     * the keyword and fetches using the presenter's current page.
+     * the keyword and fetches from the first page.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(o: OnSearchEvent) {
         mPresenter.data = o.keywords
+        mPresenter.page = 0
         mPresenter.getList()
     }
 
@@ -108,7 +109,7 @@ class AFragment : BaseFragment<APresenter>(),AContract.CView{
         // mRefreshLayout must be bound here before any response arrives, since
         // refreshOrLoadComplete dereferences it with !!.
         mRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.sr)
-        rv = view.findViewById(R.id.rv)
+        rv = view.findViewById(R.id.rv_bottom)
     }
 
     override fun createPresenter() {

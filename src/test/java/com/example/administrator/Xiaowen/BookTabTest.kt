@@ -1,0 +1,478 @@
+package com.example.administrator.Xiaowen
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.administrator.Xiaowen.Activity.MainActivity
+import com.example.administrator.Xiaowen.Activity.bean.BookBottomBean
+import com.example.administrator.Xiaowen.Activity.bean.PlanBean
+import com.example.administrator.Xiaowen.Activity.nav_book.book2.NewBookFragment
+import com.example.administrator.Xiaowen.Activity.webviewactivity.AreaWebViewActivity
+import com.example.administrator.Xiaowen.Activity.bean.WeChatPayBean
+import com.example.administrator.Xiaowen.Activity.catalog.CatalogActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.knowledgedetail.KnowledgeDetailActivity
+import com.example.administrator.Xiaowen.dialog.FindBookDialog
+import com.example.administrator.Xiaowen.dialog.PayBookDialog
+import com.example.administrator.Xiaowen.dialog.PayDialog
+import com.example.administrator.Xiaowen.dialog.RechargeDialog
+import com.example.administrator.Xiaowen.event.WeChatEvent
+import com.example.administrator.Xiaowen.http.Params
+import com.example.administrator.Xiaowen.http.retrofit.OnNext
+import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
+import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.SearchListActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.fragment.ZHFragment
+import com.example.administrator.Xiaowen.Activity.nav_book.booksousuo.SearchBookActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.takequestion.TakeQuestionActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.xiehuida.WriteAnswerActivity
+import com.example.administrator.Xiaowen.Activity.qdetail.QuestionInBookDetailActivity
+import com.example.administrator.Xiaowen.Activity.xiewenzhang.WAActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
+import com.example.administrator.Xiaowen.Activity.shoucangbook.SCBookActivity
+import com.example.administrator.Xiaowen.Activity.shoucangbook.book.FragmentCollectBook
+import com.example.administrator.Xiaowen.Activity.shoulu.IncludeActivity
+import com.example.administrator.Xiaowen.app.UserManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.youth.banner.Banner
+import org.greenrobot.eventbus.EventBus
+import android.app.AlertDialog
+import org.robolectric.shadows.ShadowToast
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The 提升 tab as a user runs it against the backend stand-in: its four pages (banners, filters,
+ * sorts), book detail, a paid book, search, collections and the library, and the editors.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookTabTest {
+    private val server = TestServer.get()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes this test's screens and sheets, so none of them still hears the app's events in later tests. */
+    @After
+    fun closeScreens() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // ---------------------------------------------------------------- job 12: the tab's pages
+
+    @Test
+    fun knowledgePageShowsItsBannerAndSortsAndFiltersItsBooks() {
+        val page = page(0)
+        val banner = page.findViewById<Banner<*, *>>(R.id.banner)
+        waitFor { banner.adapter != null }
+        assertTrue(banner.adapter.getRealData(0).toString().endsWith("/files/seed/banner.png"))
+        waitFor { books(page) == listOf("线性代数笔记", "算法入门") }
+
+        page.findViewById<TextView>(R.id.tv_zuixin).performClick()
+        waitFor { books(page) == listOf("算法入门", "线性代数笔记") }
+
+        pickInFilter(page, "算法")
+        waitFor { books(page) == listOf("算法入门") }
+        assertEquals("算法", page.findViewById<TextView>(R.id.tv_fl1).text.toString())
+    }
+
+    @Test
+    fun consultationAndPlanFiltersNarrowTheirLists() {
+        val tab = bookTab()
+        val consult = page(1, tab)
+        waitFor { books(consult) == listOf("职业规划咨询", "一对一选校咨询") }
+        pickInFilter(consult, "选校")
+        waitFor { books(consult) == listOf("一对一选校咨询") }
+
+        val plan = page(3, tab)
+        waitFor { plans(plan).size == 3 }
+        pickInFilter(plan, "产品")
+        waitFor { plans(plan) == listOf("产品经理一日体验") }
+    }
+
+    @Test
+    fun aPlanRowOpensItsPage() {
+        val tab = bookTab()
+        val plan = page(3, tab)
+        waitFor { plans(plan).size == 3 }
+        row(plan.findViewById(R.id.rv_bottom), 0).performClick()
+        val next = Ui.nextScreen(tab.requireActivity())
+        assertEquals(AreaWebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("url")!!.endsWith("/h5/plan/J3.html"))
+        assertEquals("数据可视化项目", next.getStringExtra("title"))
+    }
+
+
+    // ---------------------------------------------------------------- job 13: book detail
+
+    @Test
+    fun bookDetailShowsItsChapterArticlesAndQuestionsAndCollectsTheBook() {
+        Ui.login("13700160001")
+        val detail = openBook(0, "算法入门")
+        waitFor { wenzhang(detail).contains("冒泡排序为什么慢") }
+        assertEquals("1.1 冒泡排序", detail.requireViewById<TextView>(R.id.tv_zhangjie).text.toString())
+        assertEquals("文章", detail.requireViewById<TextView>(R.id.tv_wenzhang).text.toString())
+
+        val collectors = detail.presenter.data.data.studyCollectionInfo.totalCollection
+        detail.requireViewById<View>(R.id.ll_shoucang).performClick()
+        waitFor { detail.presenter.data.data.studyCollectionInfo.isIsCollected }
+        val counts = detail.requireViewById<TextView>(R.id.tv_other).text.toString()
+        assertTrue(counts, counts.endsWith(" · ${collectors + 1}人收藏"))
+
+        detail.requireViewById<View>(R.id.ll_paixu).performClick()
+        val catalog = open(detail, CatalogActivity::class.java)
+        row(catalog.requireViewById(R.id.rv), 2).performClick()
+        waitFor { detail.requireViewById<TextView>(R.id.tv_zhangjie).text.toString() == "1.2 快速排序" }
+        detail.requireViewById<TextView>(R.id.tv_biji).performClick()
+        waitFor { wenzhang(detail).contains("快速排序的最坏情况怎么避免？") }
+    }
+
+    @Test
+    fun aConsultationOpensItsDetail() {
+        val tab = bookTab()
+        val page = page(1, tab)
+        waitFor { books(page).contains("一对一选校咨询") }
+        row(page.findViewById(R.id.rv), books(page).indexOf("一对一选校咨询")).findViewById<View>(R.id.root).performClick()
+        val detail = open(tab.requireActivity(), KnowledgeDetailActivity::class.java)
+        waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == "一对一选校咨询" }
+        assertEquals("由学长学姐一对一解答选校问题。", detail.requireViewById<TextView>(R.id.tv_jianjie).text.toString())
+    }
+
+    @Test
+    fun aBookMissingFromTheAppCanBeProposedForInclusion() {
+        Ui.login("13700160009")
+        val tab = bookTab()
+        tab.requireView().findViewById<View>(R.id.iv_topright).performClick()
+        val include = open(tab.requireActivity(), IncludeActivity::class.java)
+        include.requireViewById<EditText>(R.id.et_name).setText("数据结构与算法分析")
+        include.requireViewById<EditText>(R.id.et_creator).setText("韦斯")
+        include.requireViewById<View>(R.id.tv_ok).performClick()
+        var done: Dialog? = null
+        waitFor {
+            done = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("提交成功") }
+            done != null
+        }
+        done!!.dismiss()
+        waitFor { include.isFinishing }
+    }
+
+    // ---------------------------------------------------------------- job 16: collections and the library
+
+    @Test
+    fun aBookCollectedFromTheListShowsInMyCollections() {
+        Ui.login("13700160010")
+        val tab = bookTab()
+        val page = page(0, tab)
+        waitFor { books(page).contains("线性代数笔记") }
+        row(page.findViewById(R.id.rv), books(page).indexOf("线性代数笔记")).findViewById<View>(R.id.tv_shoucang).performClick()
+        val main = tab.requireActivity()
+        waitFor { main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4) != null }
+        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
+        val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
+        waitFor { mine.view != null }
+        row(mine.requireView().findViewById(R.id.rv_study), 1).performClick()
+        val collections = open(main, SCBookActivity::class.java)
+        val books = (collections as FragmentActivity).supportFragmentManager.fragments.first { it is FragmentCollectBook }
+            as FragmentCollectBook
+        waitFor { books.adapterBottom.data.map { it.name } == listOf("线性代数笔记") }
+    }
+
+    // ---------------------------------------------------------------- job 14: a paid book
+
+    @Test
+    fun aPaidBookShowsItsPriceAndWithNoCoinsOffersARecharge() {
+        Ui.login("13700160002")
+        val detail = openBook(2, "留学申请指南")
+        val buyBar = detail.requireViewById<View>(R.id.ll_buy)
+        waitFor { buyBar.visibility == View.VISIBLE }
+        assertEquals("课程", detail.requireViewById<TextView>(R.id.tv_wenzhang).text.toString())
+
+        val pay = buy(detail)
+        assertEquals(0.0, pay.myMoney, 0.0)
+        pay.findViewById<TextView>(R.id.tv_buy).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is RechargeDialog }
+        assertEquals(View.VISIBLE, buyBar.visibility)
+        assertEquals("0", balance(detail))
+    }
+
+    /** WeChat Pay answers unpaid: the coins stay 0, the order stays unpaid and the book unbought. */
+    @Test
+    fun anUnpaidRechargeLeavesNoCoinsAndBuysNothing() {
+        Ui.login("13700160003")
+        val detail = openBook(2, "留学申请指南")
+        val recharge = recharge(buy(detail))
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("0", balance(detail))
+        assertEquals("订单未支付", confirm(detail, recharge.weChatPayBean))
+        assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.ll_buy).visibility)
+    }
+
+    /** After the test's own markPaid, WeChat's answer brings the coins and the purchase takes the price. */
+    @Test
+    fun aPaidRechargeLetsTheBookBeBoughtAndTakesItsPrice() {
+        Ui.login("13700160004")
+        val detail = openBook(2, "留学申请指南")
+        val pay = buy(detail)
+        val recharge = recharge(pay)
+        server.markPaid(recharge.weChatPayBean.data.orderId)
+        EventBus.getDefault().post(WeChatEvent(0))
+        waitFor { pay.myMoney == 60.0 }
+        pay.findViewById<TextView>(R.id.tv_buy).performClick()
+        waitFor { detail.requireViewById<View>(R.id.ll_buy).visibility == View.GONE }
+        assertEquals("30", balance(detail))
+        assertTrue(detail.presenter.data.data.isUserPaid)
+    }
+
+    // ---------------------------------------------------------------- job 15: search
+
+    @Test
+    fun searchFindsBooksArticlesAndQuestionsAndKeepsTheHistory() {
+        Ui.login("13700160005")
+        val tab = bookTab()
+        tab.requireView().findViewById<View>(R.id.tv_sousuo).performClick()
+        val search = open(tab.requireActivity(), SearchBookActivity::class.java)
+        row(search.requireViewById(R.id.rv_bottom), 0)
+        search(search, "排序")
+        val results = open(search, SearchListActivity::class.java)
+        val all = (results as FragmentActivity).supportFragmentManager.fragments.first { it is ZHFragment } as ZHFragment
+        waitFor { found(all) == listOf("算法入门", "冒泡排序为什么慢", "快速排序的最坏情况怎么避免？") }
+
+        search(results, "留学")
+        waitFor { found(all) == listOf("留学申请指南") }
+        val history = search.requireViewById<ViewGroup>(R.id.mFtgAttribute2)
+        waitFor { (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() } == listOf("留学", "排序") }
+    }
+
+    // ---------------------------------------------------------------- job 17: the editors
+
+    @Test
+    fun anArticleWrittenInTheEditorShowsInTheBook() {
+        Ui.login("13700160006")
+        val detail = openBook(0, "算法入门")
+        detail.requireViewById<View>(R.id.iv_fabu).performClick()
+        detail.requireViewById<View>(R.id.iv_btn_article).performClick()
+        val editor = open(detail, WAActivity::class.java)
+        assertEquals("1.1 冒泡排序", editor.requireViewById<TextView>(R.id.tv_title).text.toString())
+        val page = webView(editor.requireViewById(R.id.ll))
+        // The page (no script runs here) sends what its 发布 sends, with the login the app handed it.
+        publish(page, JsonObject().apply {
+            addProperty("title", "插入法为什么快")
+            addProperty("content", "适合几乎有序的数据。")
+            addProperty("status", "OPEN")
+            addProperty("type", "ARTICLE")
+            addProperty("code", "K1S1-1")
+        })
+        waitFor { wenzhang(detail).contains("插入法为什么快") }
+    }
+
+    @Test
+    fun aQuestionAskedAndAnsweredShowsInTheBook() {
+        Ui.login("13700160007")
+        val detail = openBook(0, "算法入门")
+        detail.requireViewById<View>(R.id.iv_fabu).performClick()
+        detail.requireViewById<View>(R.id.iv_tiwen).performClick()
+        val ask = open(detail, TakeQuestionActivity::class.java)
+        assertEquals("1.1 冒泡排序", ask.requireViewById<TextView>(R.id.tv_title).text.toString())
+        ask.requireViewById<EditText>(R.id.et_title).setText("冒泡法能提前结束吗？")
+        ask.requireViewById<View>(R.id.tv_right).performClick()
+        detail.requireViewById<View>(R.id.tv_biji).performClick()
+        waitFor { wenzhang(detail).contains("冒泡法能提前结束吗？") }
+
+        val position = wenzhang(detail).indexOf("冒泡法能提前结束吗？")
+        row(detail.requireViewById(R.id.rv), position).performClick()
+        val question = open(detail, QuestionInBookDetailActivity::class.java)
+        question.requireViewById<View>(R.id.tv_write).performClick()
+        val answer = open(question, WriteAnswerActivity::class.java)
+        val page = webView(answer.requireViewById(R.id.ll))
+        val code = detail.adapter.data[position].code
+        publish(page, JsonObject().apply {
+            addProperty("title", "")
+            addProperty("content", "一趟没有交换就可以结束。")
+            addProperty("status", "OPEN")
+            addProperty("type", "ARTICLE")
+            addProperty("code", code)
+        })
+        assertEquals(1, get(detail, "api/books/question/$code").getAsJsonObject("data").get("numberOfAnswers").asInt)
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun waitFor(condition: () -> Boolean) = Ui.waitFor(condition)
+
+    /** Opens the screen that [from] starts next (as Ui.open does) and keeps it to close after the test. */
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val next = Ui.nextScreen(from)
+        assertEquals(type.name, next.component!!.className)
+        return Robolectric.buildActivity(type, next).setup().also { screens += it }.get()
+    }
+
+    /** The main screen on its 提升 tab, once the tab has built its pages. */
+    private fun bookTab(): NewBookFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get() as Activity
+        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(1).performClick()
+        val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is NewBookFragment }
+            as NewBookFragment
+        waitFor { tab.fragments.size == 4 }
+        return tab
+    }
+
+    /** Taps the tab's [index]th page name and returns that page's view. */
+    private fun page(index: Int, tab: NewBookFragment = bookTab()): View {
+        row(tab.requireView().findViewById(R.id.rv), index).performClick()
+        val page: Fragment = tab.fragments[index]
+        waitFor { page.view != null }
+        return page.requireView()
+    }
+
+    /** Opens the book named [name] from the tab's [pageIndex]th page. */
+    private fun openBook(pageIndex: Int, name: String): BookDetailActivity {
+        val tab = bookTab()
+        val page = page(pageIndex, tab)
+        waitFor { books(page).contains(name) }
+        row(page.findViewById(R.id.rv), books(page).indexOf(name)).findViewById<View>(R.id.root).performClick()
+        val detail = open(tab.requireActivity(), BookDetailActivity::class.java)
+        waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == name }
+        return detail
+    }
+
+    private fun wenzhang(detail: BookDetailActivity) = detail.adapter.data.map { it.title.ifEmpty { it.question } }
+
+    /** Taps buy on a book's detail and returns the pay sheet once it knows the balance. */
+    private fun buy(detail: BookDetailActivity): PayBookDialog {
+        detail.requireViewById<TextView>(R.id.tv_buy).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PayBookDialog }
+        val pay = ShadowDialog.getLatestDialog() as PayBookDialog
+        waitFor { pay.findViewById<TextView>(R.id.tv_my_money).text.isNotEmpty() }
+        assertEquals("30.00 未来币", pay.findViewById<TextView>(R.id.tv_jiage).text.toString())
+        return pay
+    }
+
+    /** From the pay sheet with no coins: the recharge sheet, its first pack, WeChat Pay. */
+    private fun recharge(pay: PayBookDialog): RechargeDialog {
+        pay.findViewById<TextView>(R.id.tv_buy).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is RechargeDialog }
+        val recharge = ShadowDialog.getLatestDialog() as RechargeDialog
+        val packs = recharge.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (packs.adapter?.itemCount ?: 0) > 0 }
+        row(packs, 0).performClick()
+        recharge.findViewById<TextView>(R.id.tv_pay).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PayDialog }
+        val way = ShadowDialog.getLatestDialog()
+        way.findViewById<View>(R.id.ll_wechat).performClick()
+        way.findViewById<TextView>(R.id.tv_ok).performClick()
+        waitFor { runCatching { recharge.weChatPayBean }.isSuccess }
+        return recharge
+    }
+
+    private fun balance(screen: Activity): String = get(screen, "api/pay/balance").getAsJsonObject("data").get("amount").asString
+
+    /** The app's confirmation of a WeChat order, as the recharge sheet sends it; its answer's msg. */
+    private fun confirm(screen: Activity, bean: WeChatPayBean): String {
+        var msg: String? = null
+        RetrofitUtils.getInstance().put("/api/order/${bean.data.orderId}/paid/${bean.data.result.prepayId}", Params(),
+            screen, false, object : OnNext { override fun onNext(o: Any?) { msg = "000000" } })
+        waitFor { msg != null || ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        return msg ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun get(screen: Activity, path: String): JsonObject {
+        var answer: JsonObject? = null
+        RetrofitUtils.getInstance().get(path, Params(), screen, false, object : OnNext {
+            override fun onNext(o: Any?) { answer = JsonParser.parseString(o.toString()).asJsonObject }
+        })
+        waitFor { answer != null }
+        return answer!!
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun webView(view: View): WebView = view as? WebView
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { webView(view.getChildAt(it)) }.getOrNull() }
+
+    private fun search(screen: Activity, keyword: String) {
+        val et = screen.requireViewById<EditText>(R.id.et)
+        et.setText(keyword)
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    private fun found(all: ZHFragment) = all.adapterBottom.data.map {
+        it.bookInfo?.name ?: it.articleInfo?.title ?: it.bookQuestionInfo.question
+    }
+
+    /**
+     * Ends the editor page's load (its client hears the page finish), takes the login the app then hands the page, sends the page's
+     * request with it and tells the app, as the page does, that it succeeded.
+     */
+    private fun publish(page: WebView, body: JsonObject) {
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        val handed = shadowOf(page).lastLoadedUrl
+        assertTrue(handed, handed.startsWith("javascript:getUserInfo("))
+        val token = Regex("\"token\":\"([^\"]*)\"").find(handed)!!.groupValues[1]
+        assertEquals(UserManager.getToken(), token)
+        val http = URL(server.baseUrl() + "api/books/article").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("Authorization", "Bearer $token")
+        http.outputStream.use { it.write(body.toString().toByteArray()) }
+        val answer = JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals("000000", answer.get("code").asString)
+        val bridge = shadowOf(page).getJavascriptInterface("android")
+        bridge.javaClass.getMethod("submitSuccess").invoke(bridge)
+    }
+
+    /** The list's row at [position], scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun books(page: View) = (page.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data
+        .map { (it as BookBottomBean.DataBean).name }
+
+    private fun plans(page: View) = (page.findViewById<RecyclerView>(R.id.rv_bottom).adapter as BaseQuickAdapter<*, *>)
+        .data.map { (it as PlanBean.DataBean).name }
+
+    /** Opens the page's filter, picks the entry named [name] and confirms. */
+    private fun pickInFilter(page: View, name: String) {
+        page.findViewById<View>(R.id.ll_fenlei).performClick()
+        var dialog: Dialog? = null
+        waitFor {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is FindBookDialog && it.isShowing }
+            dialog != null
+        }
+        val list = dialog!!.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        val position = (0 until list.adapter!!.itemCount).first {
+            row(list, it).findViewById<TextView>(R.id.tv).text.toString() == name
+        }
+        row(list, position).findViewById<TextView>(R.id.tv).performClick()
+        dialog!!.findViewById<TextView>(R.id.tv_ok).performClick()
+    }
+}
