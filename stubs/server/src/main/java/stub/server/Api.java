@@ -292,7 +292,7 @@ final class Api {
   private Object comment(Req r) {
     JsonObject post = item(r.p("code"));
     String parentCode = r.s("parentCode");
-    JsonObject parent = parentCode.isEmpty() ? null : item(parentCode);
+    JsonObject parent = parentCode.isEmpty() ? null : item(commentOf(code(post), parentCode));
     if (str(post, "_kind").equals("comment")) throw bad("请求参数错误");
     if (r.s("content").isBlank() && arr(r.b.get("images")).isEmpty()) throw bad("评论内容不能为空");
     JsonObject c = obj("content", r.s("content"), "images", arr(r.b.get("images")), "_post", code(post),
@@ -304,6 +304,12 @@ final class Api {
     note(str(post, "_by"), "comment", r.user, who + " 评论了你", post, c);
     if (!reply.equals(str(post, "_by"))) note(reply, "reply", r.user, who + " 回复了你", post, c);
     return obj("code", code(c), "createTime", str(c, "createTime"), "content", str(c, "content"));
+  }
+
+  /** The code of the comment on the post that has this code or, as the notices show it, this text. */
+  private String commentOf(String post, String codeOrText) {
+    return all("comment").filter(c -> str(c, "_post").equals(post) && (code(c).equals(codeOrText)
+        || str(c, "content").equals(codeOrText))).map(Api::code).findFirst().orElse(codeOrText);
   }
 
   /** Creates a post from the app's form (title, content, images, institutionCode and the kind's own fields). */
@@ -415,11 +421,11 @@ final class Api {
     u.addProperty("_coins", coins - price);
     order.addProperty("status", "PAID");
     set("paid:" + str(order, "_book")).add(me);
-    transaction(me, "-" + price, "购买《" + str(order, "name") + "》", "PAY");
+    transaction(me, price, "购买《" + str(order, "name") + "》", "购买");
     return null;
   }
 
-  private void transaction(String user, String amount, String name, String type) {
+  private void transaction(String user, int amount, String name, String type) {
     add("transaction", "T", obj("amount", amount, "name", name, "status", "SUCCESS", "transactionNo", hex(8),
         "transactionTime", now(), "type", type, "_user", user), null);
   }
@@ -463,7 +469,7 @@ final class Api {
     JsonObject u = user(str(o, "_user"));
     int coins = num(str(o, "coins"), 0);
     u.addProperty("_coins", u.get("_coins").getAsInt() + coins);
-    transaction(str(o, "_user"), "+" + coins, "充值 " + str(o, "name"), "RECHARGE");
+    transaction(str(o, "_user"), coins, "充值 " + str(o, "name"), "充值");
   }
 
   void uploaded(String purpose, String key) {
@@ -510,8 +516,8 @@ final class Api {
     auth("GET api/profile/institution_binding", r -> {
       String school = str(user(r.user), "institutionCode");
       JsonObject b = user(r.user).has("_binding") ? user(r.user).getAsJsonObject("_binding") : new JsonObject();
-      return obj("institutionCode", school, "institutionName", schoolName(school), "status", str(b, "status"),
-          "studentIdPhotoA", str(b, "studentIdPhotoA"), "studentIdPhotoB", str(b, "studentIdPhotoB"));
+      return obj("institutionCode", school, "institutionName", schoolName(school),
+          "status", b.has("status") ? str(b, "status") : "INACTIVE", "studentIdPhotoA", str(b, "studentIdPhotoA"), "studentIdPhotoB", str(b, "studentIdPhotoB"));
     });
     auth("POST api/profile/institution_binding", r -> {
       if (schoolName(r.s("institutionCode")).isEmpty()) throw bad("请选择学校");
@@ -604,7 +610,7 @@ final class Api {
         {"broadcasts", "broadcast"}};
     for (String[] m : mine) auth("GET api/user/" + m[0], r -> page(r, by(m[1], r.user)));
     auth("GET api/user/offers", r -> page(r, by("offer", r.user)
-        .filter(o -> r.q("charged").isEmpty() || str(o, "charged").equals(r.q("charged")))));
+        .filter(o -> !r.q("charged").equals("true") || o.get("charged").getAsBoolean())));
     auth("GET api/user/collect/discussions", in("collect:", "discussion"));
     auth("GET api/user/collect/questions", in("collect:", "question"));
     auth("GET api/user/attend/events", in("attend:", "event"));
@@ -627,7 +633,9 @@ final class Api {
     // notifications
     auth("GET api/systemNotification/user", r -> {
       seen(r, "system");
-      return page(r, notes(r.user, "favor"));
+      return ja(r.slice(notes(r.user, "favor")).map(n -> obj("code", str(n, "_post"), "type",
+          kind(items.getOrDefault(str(n, "_post"), new JsonObject())).toUpperCase(), "message", str(n, "message"),
+          "createTime", str(n, "createTime"))));
     });
     auth("GET api/notifications/comments", r -> noteList(r, "comment"));
     auth("GET api/notifications/replies", r -> noteList(r, "reply"));
@@ -643,11 +651,12 @@ final class Api {
       }
       return o;
     });
-    auth("DELETE api/notifications/favor/delete/{code}",
-        r -> items.values().removeIf(n -> code(n).equals(r.p("code")) && str(n, "_to").equals(r.user)));
+    auth("DELETE api/notifications/favor/delete/{code}", r -> items.values().removeIf(n -> kind(n).equals("note")
+        && (code(n).equals(r.p("code")) || str(n, "_type").equals("favor") && str(n, "_post").equals(r.p("code")))
+        && str(n, "_to").equals(r.user)));
     auth("DELETE api/notifications/{post}/{comment}", r -> items.values().removeIf(n -> kind(n).equals("note")
         && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post"))
-        && str(n, "_comment").equals(r.p("comment"))));
+        && str(n, "_comment").equals(commentOf(r.p("post"), r.p("comment")))));
 
     bookRoutes();
     peopleRoutes();
@@ -661,7 +670,7 @@ final class Api {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
       JsonObject last = items.get(str(c, "_parent"));
-      a.add(obj("code", code(post), "comment", code(c),
+      a.add(obj("code", code(post), "comment", str(c, "content"),
           "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
           "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
           "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
@@ -988,11 +997,19 @@ final class Api {
           .filter(o -> str(o, "_user").equals(r.user) && str(o, "status").equalsIgnoreCase(st))));
     }
     auth("GET api/pay/transactions", r -> {
-      Map<String, List<JsonObject>> months = new LinkedHashMap<>();
-      all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t ->
-          months.computeIfAbsent(str(t, "transactionTime").substring(0, 7), x -> new ArrayList<>())
-              .add(view(t, r.user)));
-      return months;
+      Map<String, Map<Integer, JsonObject>> years = new LinkedHashMap<>();
+      all("transaction").filter(t -> str(t, "_user").equals(r.user)).forEach(t -> {
+        String time = str(t, "transactionTime");
+        int month = num(time.substring(5, 7), 0);
+        JsonObject m = years.computeIfAbsent(time.substring(0, 4), x -> new LinkedHashMap<>()).computeIfAbsent(month,
+            x -> obj("month", month, "in", 0, "out", 0, "transactionInfos", new JsonArray()));
+        String sum = str(t, "type").equals("充值") ? "in" : "out";
+        m.addProperty(sum, m.get(sum).getAsInt() + t.get("amount").getAsInt());
+        m.getAsJsonArray("transactionInfos").add(view(t, r.user));
+      });
+      Map<String, List<JsonObject>> data = new LinkedHashMap<>();
+      years.forEach((y, months) -> data.put(y, new ArrayList<>(months.values())));
+      return data;
     });
   }
 }

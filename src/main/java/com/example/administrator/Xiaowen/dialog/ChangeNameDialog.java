@@ -44,11 +44,11 @@ public class ChangeNameDialog extends Dialog {
                 dismiss();
             }
         });
-        findViewById(R.id.iv_del).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clears the name field; nothing else is reset.
-                EditText et = findViewById(R.id.et_name);
+                EditText et = findViewById(R.id.et);
                 et.setText("");
             }
         });

@@ -190,7 +190,7 @@ class FragmentF1 : BaseFragment<F1Presenter>(),
 
     override fun bindContentViewId(view: View) {
         TopicdiscussionUtils.setCallBack(this)
-        mRefreshLayout = view.findViewById(R.id.mRefreshLayout)
+        mRefreshLayout = view.findViewById(R.id.Approvalofapplications_layout)
 
         rv = view.findViewById(R.id.rv)
 
@@ -223,14 +223,14 @@ class FragmentF1 : BaseFragment<F1Presenter>(),
                     iv.visibility=View.GONE
                 }
 
-                helper.setText(R.id.tv_general_pro_name, item.title)
-                GlideUtils.loadHead(context,item.creator.avatarUrl,helper.getView(R.id.avatar))
-                helper.getView<View>(R.id.avatar).setOnClickListener {
+                helper.setText(R.id.tv_title, item.title)
+                GlideUtils.loadHead(context,item.creator.avatarUrl,helper.getView(R.id.iv_head))
+                helper.getView<View>(R.id.iv_head).setOnClickListener {
                     CenterActivity.start(context,item.creator.userCode)
                 }
-                helper.setText(R.id.nick, item.creator.nickname)
+                helper.setText(R.id.tv_name, item.creator.nickname)
                 // With 12 likes and 3 comments this reads "12个赞 · 3个评论".
-                helper.setText(R.id.tv_like_comment, item.interactionInfo.totalOperation.toInt().toString()+"个赞 · "+item.numberOfComments+"个评论")
+                helper.setText(R.id.tv_num, item.interactionInfo.totalOperation.toInt().toString()+"个赞 · "+item.numberOfComments+"个评论")
 
                 // This is set every time for the same recycling reason as the image.
                 var iv_fufei=helper.getView<ImageView>(R.id.iv_fufei)

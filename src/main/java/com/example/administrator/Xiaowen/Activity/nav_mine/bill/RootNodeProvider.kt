@@ -28,12 +28,12 @@ class RootNodeProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_time, node.month)
 
         // This shows the month's top-ups and spending, each passed through save2.
-        helper.setText(R.id.tv_pay, "充值" + node.`in`.toString().save2() + "未来币   支出" + node.out.toString().save2() + "未来币")
+        helper.setText(R.id.tv_tip, "充值" + node.`in`.toString().save2() + "未来币   支出" + node.out.toString().save2() + "未来币")
         // The arrow follows the node's state, and onClick toggles that state.
         if (node.isExpanded)
-            GlideUtils.loadPic(context, R.mipmap.ic_shang, helper.getView(R.id.changeIv))
+            GlideUtils.loadPic(context, R.mipmap.ic_shang, helper.getView(R.id.iv))
         else
-            GlideUtils.loadPic(context, R.mipmap.xia, helper.getView(R.id.changeIv))
+            GlideUtils.loadPic(context, R.mipmap.xia, helper.getView(R.id.iv))
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {

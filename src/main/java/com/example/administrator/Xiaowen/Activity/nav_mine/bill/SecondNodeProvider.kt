@@ -49,7 +49,7 @@ class SecondNodeProvider : BaseNodeProvider() {
                 )
         )
 
-        var tv = helper.getView<TextView>(R.id.tv_price)
+        var tv = helper.getView<TextView>(R.id.tv_money)
 
         // Only SUCCESS or PAID shows an amount. Every other status shows in red as a failed
         // purchase.

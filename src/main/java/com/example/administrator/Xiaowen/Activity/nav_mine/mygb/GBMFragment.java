@@ -211,9 +211,9 @@ public class GBMFragment extends BaseFragment<GBMPresenter> implements GBMContra
     protected void bindContentViewId(View view) {
         // Registers this fragment so doClickImage callbacks from TopicdiscussionUtils reach it.
         TopicdiscussionUtils.setCallBack(this);
-        mRefreshLayout = view.findViewById(R.id.Smart_refresh_recyclerview);
+        mRefreshLayout = view.findViewById(R.id.Approvalofapplications_layout);
 
-        rv = view.findViewById(R.id.Rv);
+        rv = view.findViewById(R.id.rv);
 
     }
 

@@ -227,8 +227,8 @@ public class MHDFragment extends BaseFragment<MHDPresenter> implements MHDContra
     protected void bindContentViewId(View view) {
         // Registers this fragment to receive image taps through Topicdiscussionback.
         TopicdiscussionUtils.setCallBack(this);
-        mRefreshLayout = view.findViewById(R.id.RL);
-        rv = view.findViewById(R.id.RV);
+        mRefreshLayout = view.findViewById(R.id.Approvalofapplications_layout);
+        rv = view.findViewById(R.id.rv);
     }
 
     @Override

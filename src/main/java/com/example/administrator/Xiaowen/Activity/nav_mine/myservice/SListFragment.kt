@@ -131,7 +131,7 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
         adapter =
             object : BaseQuickAdapter<ServiceBean.DataBean, BaseViewHolder>(R.layout.item_service, dataBeans) {
                 override fun convert(helper: BaseViewHolder, item: ServiceBean.DataBean) {
-                    var ivView = helper.getView<ImageView>(R.id.ivView)
+                    var ivView = helper.getView<ImageView>(R.id.iv)
                     // Only the first image is shown; with no images the view is hidden so the card
                     // shrinks.
                     if (item.images.size > 0) {
@@ -140,13 +140,13 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
                     } else {
                         ivView.visibility = View.GONE
                     }
-                    helper.setText(R.id.tvTitle, item.title)
+                    helper.setText(R.id.tv_title, item.title)
                     Glide.with(context).load(item.creator.avatarUrl)
-                        .into(helper.getView(R.id.civHeader))
-                    helper.setText(R.id.tvName, item.creator.nickname)
+                        .into(helper.getView(R.id.iv_head))
+                    helper.setText(R.id.tv_name, item.creator.nickname)
                     // For example, totalOperation 5 and numberOfComments 2 show "5个赞 · 2个评论".
                     helper.setText(
-                        R.id.tvCountAll,
+                        R.id.tv_num,
                         item.interactionInfo.totalOperation.toInt()
                             .toString() + "个赞 · " + item.numberOfComments + "个评论"
                     )
@@ -183,11 +183,11 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
 
     private fun initRL() {
         // Pull-to-refresh resets to page 0; load-more below leaves the page unchanged here.
-        Approvalofapplications_Layout.setOnRefreshListener {
+        Approvalofapplications_layout.setOnRefreshListener {
             mPresenter!!.page = 0
             mPresenter!!.getList()
         }
-        Approvalofapplications_Layout.setOnLoadMoreListener {
+        Approvalofapplications_layout.setOnLoadMoreListener {
             mPresenter!!.getList()
 
         }
@@ -198,8 +198,8 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
      * Both are finished because the same result callback ends either a refresh or a load-more.
      */
     private fun refreshOrLoadComplete() {
-        Approvalofapplications_Layout.finishRefresh()
-        Approvalofapplications_Layout.finishLoadMore()
+        Approvalofapplications_layout.finishRefresh()
+        Approvalofapplications_layout.finishLoadMore()
     }
 
     private var isFirst: Boolean = false

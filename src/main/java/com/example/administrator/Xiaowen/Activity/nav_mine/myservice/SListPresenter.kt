@@ -58,8 +58,8 @@ class SListPresenter : SListContract.Information() {
             override fun onNext(data: Any?) {
                 // The same callback serves both refresh and load-more, so both are finished and
                 // whichever is running stops.
-                modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_Layout).finishLoadMore()
-                modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_Layout).finishRefresh()
+                modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_layout).finishLoadMore()
+                modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_layout).finishRefresh()
                 val mInforMationBean = Gson().fromJson(data.toString(), ServiceBean::class.java)
                 val list = mInforMationBean.data
                 // A response for page 0 replaces the list instead of appending, so a refresh does
@@ -70,7 +70,7 @@ class SListPresenter : SListContract.Information() {
                 // An empty page leaves page unchanged and shows the no-more-data footer. After
                 // pages 0 and 1 returned rows, page is 2 and stays 2 until rows arrive.
                 if (list.size == 0) {
-                    modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_Layout).finishLoadMoreWithNoMoreData()
+                    modify!!.instance.view!!.findViewById<SmartRefreshLayout>(R.id.Approvalofapplications_layout).finishLoadMoreWithNoMoreData()
                 } else {
                     page++
                     datas.addAll(list)

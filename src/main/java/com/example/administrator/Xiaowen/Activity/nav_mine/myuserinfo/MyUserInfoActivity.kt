@@ -85,9 +85,9 @@ class MyUserInfoActivity : BaseAppCompatActivity<MyUserInfoPresenter>(), MyUserI
         val textView: TextView = tv_name
 
         val dialog = ChangeNameDialog(this)
-        val et_name = dialog.findViewById<EditText>(R.id.et_name)
+        val et_name = dialog.findViewById<EditText>(R.id.et)
         et_name.setText(UserManager.getUserInfo().nickname)
-        val tv_finish = dialog.findViewById<TextView>(R.id.tv_finish)
+        val tv_finish = dialog.findViewById<TextView>(R.id.tv_ok)
         // The dialog closes only when the presenter's onNext runs, so it stays open until then.
         tv_finish.setOnClickListener {
             presenter.changeUserName(et_name.text.toString(), textView, object: OnNext{
