@@ -149,7 +149,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
         findViewById<RecyclerView>(R.id.rv_book).layoutManager=LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
          bookAdapter = object: BaseQuickAdapter<UserBooksBean.DataBean,BaseViewHolder>(R.layout.item_user_book,presenter!!.userBooks){
             override fun convert(helper: BaseViewHolder, item: UserBooksBean.DataBean) {
-                GlideUtils.loadBook(this@CenterActivity, item.coverImage, helper.getView(R.id.iv));
+                GlideUtils.loadBook(this@CenterActivity, item.coverImage, helper.getView(R.id.ivBook));
                 helper.getView<RecyclerView>(R.id.rv_biaoqian).layoutManager=LinearLayoutManager(this@CenterActivity,LinearLayoutManager.HORIZONTAL,false)
                 helper.getView<RecyclerView>(R.id.rv_biaoqian).adapter=object
                     :BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_biaoqian,if(item.tags.size==0) mutableListOf("") else item.tags){
@@ -163,7 +163,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
                     }
 
                 }
-                helper.setText(R.id.tv_name,item.name)
+                helper.setText(R.id.tvName,item.name)
                 // The tv_left label appears only on the first book in the list.
                 if (helper.adapterPosition ==0){
                     helper.getView<TextView>(R.id.tv_left).visibility = View.VISIBLE
@@ -245,7 +245,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
                 val dialog= ChangeNameDialog(this)
                 val et = dialog.findViewById<EditText>(R.id.et)
                 et.setText(presenter!!.info.data.friendRemark)
-                dialog.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
+                dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
                     // Blank remarks are rejected. For a valid remark, the dialog closes only after
                     // the request succeeds.
                     if (et.text.toString().isBlank()){

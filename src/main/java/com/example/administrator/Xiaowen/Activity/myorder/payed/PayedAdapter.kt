@@ -19,7 +19,7 @@ open class PayedAdapter(var datas: MutableList<NoPayListBean.DataBean>, var mCon
 
     override fun convert(holder: BaseViewHolder, item: NoPayListBean.DataBean) {
         holder.setText(R.id.tv_order_num, "订单号：" + item.orderNo)
-        holder.setText(R.id.tv_title, item.name)
+        holder.setText(R.id.tv_name, item.name)
 
         val des = item.description
         holder.setText(R.id.tv_des, des)
@@ -37,10 +37,10 @@ open class PayedAdapter(var datas: MutableList<NoPayListBean.DataBean>, var mCon
         if (item.status == "SUCCESS") {
             holder.setText(R.id.tv_status, "已完成")
             holder.getView<TextView>(R.id.tv_status).setBackgroundResource(R.drawable.bg_10_hui_left)
-            holder.getView<TextView>(R.id.tv_delete).visibility=View.VISIBLE
+            holder.getView<TextView>(R.id.tv_pay).visibility=View.VISIBLE
 
         }else{
-            holder.getView<TextView>(R.id.tv_delete).visibility=View.GONE
+            holder.getView<TextView>(R.id.tv_pay).visibility=View.GONE
 
             holder.setText(R.id.tv_status, "已支付")
             holder.getView<TextView>(R.id.tv_status).setBackgroundResource(R.drawable.bg_10_huang_left)

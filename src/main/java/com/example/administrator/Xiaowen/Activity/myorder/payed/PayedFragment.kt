@@ -77,12 +77,12 @@ class PayedFragment : BaseFragment<PayedPresenter>(), PayedContract.CView {
         requireView().findViewById<RecyclerView>(R.id.rv_bottom).adapter = adapterBottom
 
         adapterBottom.setEmptyView(R.layout.empty_no_data)
-        adapterBottom.addChildClickViewIds(R.id.tv_delete)
+        adapterBottom.addChildClickViewIds(R.id.tv_pay)
         adapterBottom.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
 
                 when(view.id){
-                    R.id.tv_delete->{
+                    R.id.tv_pay->{
                         // i indexes mPresenter.bottomDatas, so that list must stay in the
                         // adapter's order.
                         mPresenter.deleteOrder(mPresenter.bottomDatas[i].orderNo)
