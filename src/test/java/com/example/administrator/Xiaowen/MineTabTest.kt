@@ -20,6 +20,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.attestation_school.At
 import com.example.administrator.Xiaowen.Activity.nav_mine.bill.BillActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.fans.FansActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mybuy.MyBuyActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.MYServiceActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.SListFragment
@@ -34,6 +35,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActiv
 import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
+import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.entity.LocalMedia
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -149,7 +151,7 @@ class MineTabTest {
     }
 
     @Test
-    fun walletOpensTheBillAndOrdersOfferPayAndDelete() {
+    fun walletBillOrdersAndPurchases() {
         val (main, mine) = mineTab("13700180001")
         mine.findViewById<View>(R.id.rl_wallet).performClick()
         val wallet = Ui.open(main, WalletActivity::class.java)
@@ -162,6 +164,10 @@ class MineTabTest {
         val orders = Ui.open(main, MyOrderActivity::class.java)
         waitText(orders.window.decorView, "留学申请指南")
         assertTrue(texts(orders.window.decorView).containsAll(listOf("去支付", "删除")))
+
+        row(mine.findViewById(R.id.rv_study), 2).performClick()
+        val purchases = Ui.open(main, MyBuyActivity::class.java)
+        waitText(purchases.requireViewById(R.id.rv), "留学申请指南")
     }
 
     @Test
@@ -182,7 +188,9 @@ class MineTabTest {
 
     @Test
     fun noticesListSystemCommentAndReplyRows() {
+        ValManager.HAVE_MINE = false
         val (main, mine) = mineTab("13700180001")
+        Ui.waitFor { ValManager.HAVE_MINE }
         mine.findViewById<View>(R.id.rl_msg).performClick()
         val messages = Ui.open(main, MyMessageActivity::class.java)
         val pages = messages.supportFragmentManager.fragments
@@ -193,6 +201,11 @@ class MineTabTest {
         Ui.waitFor { messages.supportFragmentManager.fragments.any { it is MyReplyFragment } }
         val replies = messages.supportFragmentManager.fragments.filterIsInstance<MyReplyFragment>()[0].requireView()
         waitText(replies, " 回复 晓文：一起去吧")
+        replies.findViewById<View>(R.id.tv_replce).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.et).setText("好的")
+        sheet.findViewById<View>(R.id.tv_send).performClick()
+        Ui.waitFor { texts(replies).none { it == " 回复 晓文：一起去吧" } }
     }
 
     @Test
