@@ -69,20 +69,20 @@ class FansActivity : BaseAppCompatActivity<FansPresenter>(), FansContract.CView 
         // so every update is pushed through setList rather than shared by reference.
         adapter = object : BaseQuickAdapter<SearchUserBean.DataBean, BaseViewHolder>(R.layout.item_fans, presenter.dtDatas) {
             override fun convert(helper: BaseViewHolder, item: SearchUserBean.DataBean) {
-                GlideUtils.loadHead(this@FansActivity, item.profileDetailsInfo.avatarUrl, helper.getView(R.id.item_fans_head))
-                helper.setText(R.id.item_fans_name, item.profileDetailsInfo.nickname)
+                GlideUtils.loadHead(this@FansActivity, item.profileDetailsInfo.avatarUrl, helper.getView(R.id.iv_head))
+                helper.setText(R.id.tv, item.profileDetailsInfo.nickname)
 
-                helper.getView<ImageView>(R.id.item_fans_head).setOnClickListener {
+                helper.getView<ImageView>(R.id.iv_head).setOnClickListener {
                 }
 
                 // The signed-in user's own row never gets a follow button.
                 if (item.profileDetailsInfo.userCode ==
                         UserManager.getUserInfo().userCode) {
-                    helper.getView<TextView>(R.id.item_fans_guanzhu).visibility = View.GONE
+                    helper.getView<TextView>(R.id.tv_guanzhu).visibility = View.GONE
                 } else {
-                    helper.getView<TextView>(R.id.item_fans_guanzhu).visibility = View.VISIBLE
+                    helper.getView<TextView>(R.id.tv_guanzhu).visibility = View.VISIBLE
                     if (item.isIsFriend) {
-                        helper.getView<TextView>(R.id.item_fans_guanzhu).apply {
+                        helper.getView<TextView>(R.id.tv_guanzhu).apply {
                             text = "互相关注"
                             background = null
                             setTextColor(Color.parseColor("#CCCCCC"))
@@ -97,7 +97,7 @@ class FansActivity : BaseAppCompatActivity<FansPresenter>(), FansContract.CView 
                         // On one's own fans list a non-mutual fan gets the follow-back style; on
                         // anyone else's list it gets the plain follow style.
                         if (UserManager.isMe(intent.getStringExtra("code") ?: "")) {
-                            helper.getView<TextView>(R.id.item_fans_guanzhu).apply {
+                            helper.getView<TextView>(R.id.tv_guanzhu).apply {
                                 text = "回粉"
                                 setBackgroundResource(R.drawable.huifen_bg)
                                 setTextColor(Color.parseColor("#FF4359"))
@@ -106,7 +106,7 @@ class FansActivity : BaseAppCompatActivity<FansPresenter>(), FansContract.CView 
                                 }
                             }
                         } else {
-                            helper.getView<TextView>(R.id.item_fans_guanzhu).apply {
+                            helper.getView<TextView>(R.id.tv_guanzhu).apply {
                                 text = "关注"
                                 setBackgroundResource(R.drawable.guanzhubg)
                                 setTextColor(Color.parseColor("#FFFFFF"))
@@ -120,7 +120,7 @@ class FansActivity : BaseAppCompatActivity<FansPresenter>(), FansContract.CView 
                 }
 
                 // The follow button is only shown on one's own fans list
-                helper.getView<TextView>(R.id.item_fans_guanzhu).visibility = if (isMe) View.VISIBLE else View.GONE
+                helper.getView<TextView>(R.id.tv_guanzhu).visibility = if (isMe) View.VISIBLE else View.GONE
             }
 
         }
