@@ -36,7 +36,10 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.example.administrator.Xiaowen.app.UserManager
+import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +102,13 @@ class MineTabTest {
         dialog.findViewById<TextView>(R.id.tv_ok).performClick()
         Ui.waitFor { !dialog.isShowing }
         assertEquals("湖边读书人", info.requireViewById<TextView>(R.id.tv_name).text.toString())
+        info.requireViewById<View>(R.id.tv_change_head).performClick()
+        PictureSelectionConfig.listener.onResult(mutableListOf(photo("head").apply { cutPath = path }))
+        var asking = false
+        Ui.waitFor {
+            if (!asking) UserManager.getUserInfo(info, OnNext { asking = false }).also { asking = true }
+            UserManager.getUserInfo().avatarUrl.startsWith("http")
+        }
 
         info.requireViewById<View>(R.id.rl_school).performClick()
         val attest = Robolectric.buildActivity(AttestationSchoolActivity::class.java, Ui.nextScreen(info)).setup()
