@@ -35,6 +35,8 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActiv
 import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
+import com.example.administrator.Xiaowen.view.report.ReportActivity
+import com.example.administrator.Xiaowen.view.report2.Report2Activity
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -219,7 +221,7 @@ class MineTabTest {
     }
 
     @Test
-    fun peopleFollowedListOpensAHomeWhereFollowToggles() {
+    fun peopleFollowedListOpensAHomeToFollowAndReportAndFansList() {
         val (main, mine) = mineTab("13700180005")
         mine.findViewById<View>(R.id.tv_guanzhu).performClick()
         val followed = Ui.open(main, AttentionActivity::class.java)
@@ -234,6 +236,17 @@ class MineTabTest {
         Ui.waitFor { button.text == "关注" }
         button.performClick()
         Ui.waitFor { button.text == "取消关注" }
+
+        row(home.requireViewById(R.id.rv), 0).performClick()
+        val post = Ui.open(home, MomentDetailActivity::class.java)
+        row(post.requireViewById(R.id.rv), 0).findViewById<View>(com.hyphenate.easeui.R.id.ll_memu).performClick()
+        Ui.waitFor { "举报" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), 0).performClick()
+        val reasons = Ui.open(post, ReportActivity::class.java)
+        row(reasons.requireViewById(R.id.rv), 0).performClick()
+        val report = Ui.open(reasons, Report2Activity::class.java)
+        report.requireViewById<View>(R.id.tv_send).performClick()
+        Ui.waitFor { ShadowToast.getTextOfLatestToast() == "举报成功，我们会尽快处理" }
 
         mine.findViewById<View>(R.id.tv_fensi).performClick()
         val fans = Ui.open(main, FansActivity::class.java)
