@@ -238,7 +238,9 @@ final class Api {
       v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
     }
     if (k.equals("comment")) {
-      v.add("replyUser", o.has("_reply") ? stub(str(o, "_reply")) : JsonNull.INSTANCE);
+      // The moment feed reads a top-level comment's replyUser as null, the other kinds' readers as an empty user.
+      v.add("replyUser", o.has("_reply") ? stub(str(o, "_reply"))
+          : kind(items.get(str(o, "_post"))).equals("moment") ? JsonNull.INSTANCE : stub(""));
       List<JsonObject> reps = replies(c);
       v.addProperty("numberOfReplies", reps.size());
       v.add("replies", ja(reps.stream().limit(2).map(x -> view(x, me))));

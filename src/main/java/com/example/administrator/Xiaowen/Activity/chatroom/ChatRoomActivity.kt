@@ -59,7 +59,7 @@ class ChatRoomActivity : BaseAppCompatActivity<CharRoomPresenter>(), CharRoomCon
     private fun initRV() {
         findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
         adapter = object :
-            BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_room, presenter!!.datas) {
+            BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_room, presenter!!.datas.toMutableList()) {
             override fun convert(helper: BaseViewHolder, item: DataBean) {
                 helper.setText(R.id.tv_name, item.chatRoomName)
                 // Cleared on every bind so a recycled row never keeps another room's text.

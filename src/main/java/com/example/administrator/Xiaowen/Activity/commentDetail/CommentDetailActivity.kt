@@ -336,8 +336,8 @@ class CommentDetailActivity  : BaseAppCompatActivity<CommentDetailPresenter>(), 
         if (!StringUtil.isEmpty(hfname)) {
             dialog.setShowUser(hfname)
         }
-        dialog .setShowSelector(showSelector, this, dialog.findViewById<RecyclerView>(R.id.recycle_picture))
-        dialog.findViewById<View>(R.id.tv_commit)
+        dialog .setShowSelector(showSelector, this, dialog.findViewById<RecyclerView>(R.id.recycleView))
+        dialog.findViewById<View>(R.id.tv_send)
             .setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     val et_content = dialog.findViewById<EditText>(R.id.et)

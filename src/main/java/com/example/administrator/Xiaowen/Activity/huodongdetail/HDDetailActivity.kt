@@ -279,8 +279,8 @@ class HDDetailActivity : BaseAppCompatActivity<HDDetailPresenter>(),HDDetailCont
         // clicked, so it acts on the most recently created dialog.
         dialog = CommentDialog(this)
         if (!StringUtil.isEmpty(hfname)) dialog.setShowUser(hfname)
-        dialog.setShowSelector(showSelector, this, dialog.findViewById(R.id.recyclerview) as RecyclerView)
-        dialog.findViewById<View>(R.id.tv_send_msg).setOnClickListener(View.OnClickListener {
+        dialog.setShowSelector(showSelector, this, dialog.findViewById(R.id.recycleView) as RecyclerView)
+        dialog.findViewById<View>(R.id.tv_send).setOnClickListener(View.OnClickListener {
             val censtring: EditText =
                 dialog.findViewById<EditText>(R.id.et) as EditText
             // Empty input is not sent; a warning is shown instead.

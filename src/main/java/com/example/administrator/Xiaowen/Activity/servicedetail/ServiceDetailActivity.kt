@@ -235,8 +235,8 @@ class ServiceDetailActivity : BaseAppCompatActivity<ServiceDetailPresenter>(), S
         if (!StringUtil.isEmpty(hfname)) {
             dialog.setShowUser(hfname)
         }
-        dialog.setShowSelector(showSelector, this, dialog.findViewById(R.id.recycler_view))
-        dialog.findViewById<View>(R.id.tv_send_comment).setOnClickListener(object : View.OnClickListener {
+        dialog.setShowSelector(showSelector, this, dialog.findViewById(R.id.recycleView))
+        dialog.findViewById<View>(R.id.tv_send).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val content = dialog.findViewById<EditText>(R.id.et)
                 // Empty input only shows a warning and sends no request.

@@ -17,7 +17,7 @@ import com.example.administrator.Xiaowen.utils.LocalSchoolManager
 
 /**
  * Drives the five header slots rl1..rl5. setMenu picks each slot's background and label, and
- * onClick routes taps; both depend on isAll.
+ * onClick routes taps on their entries ll1..ll5; both depend on isAll.
  */
 class SchoolMenuManager(var f: SchoolFragment, var context: Context) {
 
@@ -29,19 +29,19 @@ class SchoolMenuManager(var f: SchoolFragment, var context: Context) {
 
     fun onClick(view: View) {
         when (view.id) {
-            // rl1 is the slot whose first menu entry differs between the two setMenu lists, so its
+            // ll1 is the slot whose first menu entry differs between the two setMenu lists, so its
             // destination follows isAll too.
-            R.id.rl1 -> {
+            R.id.ll1 -> {
                 if (isAll) {
                     startActivity(Intent(context, BroadcastActivity::class.java))
                 } else {
                     startActivity(Intent(context, LibraryActivity::class.java))
                 }
             }
-            R.id.rl2 -> startActivity(Intent(context, ProblemareaActivity::class.java))
-            R.id.rl3 -> startActivity(Intent(context, ServiceActivity::class.java))
-            R.id.rl4 -> startActivity(Intent(context, ActivityareaActivity::class.java))
-            R.id.rl5 -> {
+            R.id.ll2 -> startActivity(Intent(context, ProblemareaActivity::class.java))
+            R.id.ll3 -> startActivity(Intent(context, ServiceActivity::class.java))
+            R.id.ll4 -> startActivity(Intent(context, ActivityareaActivity::class.java))
+            R.id.ll5 -> {
                 if (isAll) {
                     startActivity(Intent(context, TopicdiscussionActivity::class.java))
                 } else {
