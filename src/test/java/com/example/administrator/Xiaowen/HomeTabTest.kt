@@ -212,7 +212,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun schoolSearchFiltersTheLoadedListAndClearingItBringsAllBack() {
+    fun schoolSearchFiltersTheLoadedListClearingItBringsAllBackAndPopularSchoolsShow() {
         val (main, home) = home(null)
         home.requireView().findViewById<View>(R.id.Li_Home_school).performClick()
         val schools = Ui.open(main, SchoolActivity::class.java)
@@ -223,6 +223,15 @@ class HomeTabTest {
         assertNull(find(schools.requireViewById(R.id.lv_contacts_list), "北方理工大学"))
         search.setText("")
         waitText(schools, "北方理工大学")
+
+        schools.requireViewById<View>(R.id.Li_Viewpopularschools).performClick()
+        var popular: androidx.fragment.app.DialogFragment? = null
+        Ui.waitFor {
+            popular = (schools as FragmentActivity).supportFragmentManager.findFragmentByTag("PopularschoolsDialog")
+                    as androidx.fragment.app.DialogFragment?
+            popular != null
+        }
+        waitText({ popular!!.requireDialog().window!!.decorView }, "北方理工大学")
     }
 
     @Test
@@ -304,8 +313,8 @@ class HomeTabTest {
     }
 
     @Test
-    fun roomListPinsARoomAndOpensARoomsChat() {
-        Ui.login("13700150001")
+    fun roomListPinsADeletesARoomAndOpensARoomsChat() {
+        Ui.login("13700150010")
         val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
         waitText(rooms, "算法入门读者群")
         waitText(rooms, "留学申请读者群")
@@ -314,8 +323,14 @@ class HomeTabTest {
         val second = name(1)
         list.getChildAt(1).findViewById<View>(R.id.iv_zhiding).performClick()
         Ui.waitFor { name(0) == second }
-        tap(waitText(rooms, "算法入门读者群"))
-        assertEquals(ChatActivity::class.java.name, Ui.nextScreen(rooms).component!!.className)
+
+        list.getChildAt(0).findViewById<View>(R.id.iv_shanchu).performClick()
+        Ui.waitFor { !shows(rooms, second) }
+        val again = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        val left = waitText(again, "读者群")
+        assertEquals(1, again.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        tap(left)
+        assertEquals(ChatActivity::class.java.name, Ui.nextScreen(again).component!!.className)
     }
 
     @Test
