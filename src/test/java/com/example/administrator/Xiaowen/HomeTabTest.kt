@@ -14,6 +14,7 @@ import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.Post_statusActivity
 import com.example.administrator.Xiaowen.Activity.ProblemareaActivity
 import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity
+import com.example.administrator.Xiaowen.Activity.commentDetail.CommentDetailActivity
 import com.example.administrator.Xiaowen.Activity.detail.MomentDetailActivity
 import com.example.administrator.Xiaowen.Activity.fuwu.ServiceActivity
 import com.example.administrator.Xiaowen.Activity.guangbo.BroadcastActivity
@@ -347,7 +348,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun commentsShowTheirAuthorOnTheFeedAndOnAQuestion() {
+    fun commentsShowTheirAuthorOnTheFeedAndOnAQuestionAndAnAnswersThreadTakesAReply() {
         Ui.login("13700150009")
         val (_, home) = home(null)
         val moment = waitText({ home.requireView() }, "图书馆三楼的自习室今天开放到十点。")
@@ -362,5 +363,12 @@ class HomeTabTest {
         val answer = waitText(detail, "可以用小功率的")
         // A top-level answer names its author alone too.
         assertEquals("用户0009", (around(answer, R.id.Tv_names) as TextView).text.toString())
+
+        // The answer's thread takes a reply through its own comment sheet.
+        tap(answer)
+        val thread: Activity = Ui.open(detail, CommentDetailActivity::class.java)
+        thread.requireViewById<View>(R.id.ll_comment).performClick()
+        sendComment("谢谢解答")
+        waitText(thread, "谢谢解答")
     }
 }
