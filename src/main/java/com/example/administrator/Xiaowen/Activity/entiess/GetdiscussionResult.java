@@ -122,11 +122,8 @@ public class GetdiscussionResult {
                 this.updateTime = updateTime;
             }
 
-            /**
-             * A top-level comment replies to nobody: an empty user (userCode "") then.
-             */
             public RepliesBean.ReplyUserBean getReplyUser() {
-                return replyUser == null ? new RepliesBean.ReplyUserBean() : replyUser;
+                return replyUser;
             }
 
             public void setReplyUser(RepliesBean.ReplyUserBean replyUser) {
