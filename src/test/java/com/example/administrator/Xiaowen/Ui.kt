@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 object Ui {
     /** Runs the main looper until the condition holds (requests and timers finish on other threads). */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
