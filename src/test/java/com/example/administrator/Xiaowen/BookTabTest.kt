@@ -41,6 +41,13 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.shoucangbook.SCBookActivity
 import com.example.administrator.Xiaowen.Activity.shoucangbook.book.FragmentCollectBook
 import com.example.administrator.Xiaowen.Activity.shoulu.IncludeActivity
+import com.example.administrator.Xiaowen.Activity.createbook.CreateBookActivity
+import com.example.administrator.Xiaowen.Activity.mlibrary.LibraryActivity
+import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
+import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
+import com.example.administrator.Xiaowen.utils.LocalSchoolManager
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.example.administrator.Xiaowen.app.UserManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -177,6 +184,16 @@ class BookTabTest {
         waitFor { include.isFinishing }
     }
 
+    @Test
+    fun aBooksVideoOpensItsDetail() {
+        val detail = openBook(0, "算法入门")
+        waitFor { wenzhang(detail).contains("一趟冒泡的动画演示") }
+        row(detail.requireViewById(R.id.rv), wenzhang(detail).indexOf("一趟冒泡的动画演示")).performClick()
+        val video = open(detail, VideoDetailSwitchActivity::class.java)
+        waitFor { video.requireViewById<TextView>(R.id.tv_title).text.toString() == "一趟冒泡的动画演示" }
+        assertEquals("林晓", video.requireViewById<TextView>(R.id.Tv_name).text.toString())
+    }
+
     // ---------------------------------------------------------------- job 16: collections and the library
 
     @Test
@@ -196,6 +213,24 @@ class BookTabTest {
         val books = (collections as FragmentActivity).supportFragmentManager.fragments.first { it is FragmentCollectBook }
             as FragmentCollectBook
         waitFor { books.adapterBottom.data.map { it.name } == listOf("线性代数笔记") }
+    }
+
+    @Test
+    fun theLibraryListsTheSchoolsBooksCollectsOneAndOpensItsDetail() {
+        Ui.login("13700260002")
+        val library = library()
+        val names = { library.adapterBottom.data.map { it.name } }
+        waitFor { names().containsAll(listOf("新生入学手册", "校史读本")) }
+        val list = library.requireViewById<RecyclerView>(R.id.rv_bottom)
+        val position = names().indexOf("校史读本")
+        row(list, position).findViewById<View>(R.id.ll_shoucang).performClick()
+        waitFor { library.adapterBottom.data[position].studyCollectionInfo.isIsCollected }
+        row(list, position).performClick()
+        val detail = open(library, BookDetailActivity::class.java)
+        waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == "校史读本" }
+        // A club's book shows no collection control or count.
+        assertEquals("0篇文章 · 0个提问", detail.requireViewById<TextView>(R.id.tv_other).text.toString())
+        assertEquals(View.GONE, detail.requireViewById<View>(R.id.ll_shoucang).visibility)
     }
 
     // ---------------------------------------------------------------- job 14: a paid book
@@ -316,7 +351,39 @@ class BookTabTest {
         assertEquals(1, get(detail, "api/books/question/$code").getAsJsonObject("data").get("numberOfAnswers").asInt)
     }
 
+    @Test
+    fun aBookCreatedFromTheLibraryShowsInIt() {
+        Ui.login("13700260001")
+        val library = library()
+        waitFor { library.adapterBottom.data.isNotEmpty() }
+        library.requireViewById<View>(R.id.fab).performClick()
+        val create = open(library, CreateBookActivity::class.java)
+        create.requireViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("请输入书籍名称", ShadowToast.getTextOfLatestToast())
+        create.requireViewById<EditText>(R.id.et_name).setText("实验室安全守则")
+        create.requireViewById<EditText>(R.id.et_zuozhe_name).setText("秦川")
+        create.requireViewById<EditText>(R.id.et_time).setText("2023-03-01")
+        create.requireViewById<View>(R.id.iv_fengmian).performClick()
+        // The album answers with one picture, as the picture selector does.
+        val cover = java.io.File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = cover.path }))
+        create.requireViewById<View>(R.id.tv_add_first).performClick()
+        create.requireViewById<ViewGroup>(R.id.ll_first).getChildAt(0).findViewById<EditText>(R.id.et).setText("第一章 用电")
+        create.requireViewById<View>(R.id.tv_ok).performClick()
+        waitFor { create.isFinishing }
+        waitFor { library.adapterBottom.data.first().name == "实验室安全守则" }
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The library, opened from the home tab's section menu of the school 北方理工大学. */
+    private fun library(): LibraryActivity {
+        LocalSchoolManager.putSchoolToLocal("北方理工大学", "1000000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get() as Activity
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        home.headView.findViewById<View>(R.id.ll1).performClick()
+        return open(main, LibraryActivity::class.java)
+    }
 
     private fun waitFor(condition: () -> Boolean) = Ui.waitFor(condition)
 
