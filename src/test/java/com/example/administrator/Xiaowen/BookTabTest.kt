@@ -223,7 +223,9 @@ class BookTabTest {
         waitFor { names().containsAll(listOf("新生入学手册", "校史读本")) }
         val list = library.requireViewById<RecyclerView>(R.id.rv_bottom)
         val position = names().indexOf("校史读本")
-        row(list, position).findViewById<View>(R.id.ll_shoucang).performClick()
+        val collect = row(list, position).findViewById<View>(R.id.ll_shoucang)
+        assertTrue(collect.height > 0)
+        collect.performClick()
         waitFor { library.adapterBottom.data[position].studyCollectionInfo.isIsCollected }
         row(list, position).performClick()
         val detail = open(library, BookDetailActivity::class.java)
@@ -363,6 +365,11 @@ class BookTabTest {
         create.requireViewById<EditText>(R.id.et_name).setText("实验室安全守则")
         create.requireViewById<EditText>(R.id.et_zuozhe_name).setText("秦川")
         create.requireViewById<EditText>(R.id.et_time).setText("2023-03-01")
+        // A label is typed and taken with the keyboard's action key.
+        val labels = create.requireViewById<ViewGroup>(R.id.mFtgAttribute2)
+        val label = labels.getChildAt(0).findViewById<EditText>(R.id.et).apply { setText("安全") }
+        label.onEditorAction(label.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertEquals("# 安全", labels.getChildAt(0).findViewById<TextView>(R.id.tv_label_name).text.toString())
         create.requireViewById<View>(R.id.iv_fengmian).performClick()
         // The album answers with one picture, as the picture selector does.
         val cover = java.io.File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
