@@ -1,6 +1,7 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +30,10 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.message.reply.MyReply
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.system.MySystemFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.myuserinfo.MyUserInfoActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.opinion.OpinionActivity
+import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
+import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
+import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPhotoAResultListener
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPhotoBResultListener
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActivity
@@ -49,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -291,5 +297,93 @@ class MineTabTest {
         assertEquals(MomentDetailActivity::class.java.name, post.component!!.className)
         assertEquals("M1802", post.getStringExtra("code"))
         Ui.waitFor { texts(list).none { it == "林晓 赞了你的内容" } }
+    }
+
+
+    /** Opens the screen that [list]'s row [position] starts from the main screen; its second page if it has two. */
+    private fun openList(main: Activity, list: RecyclerView, position: Int): View {
+        row(list, position).performClick()
+        val next = Ui.nextScreen(main)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        screen.findViewById<View>(R.id.tv_biji)?.performClick()
+        return screen.window.decorView
+    }
+
+    /** The texts of the rows of the lists on [screen], each row scrolled into view. */
+    private fun rowTexts(screen: View): List<String> {
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return lists(screen).flatMap { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).flatMap {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(it)?.let { holder -> texts(holder.itemView) } ?: emptyList()
+            }
+        }
+    }
+
+    @Test
+    fun myContentListsShowTheUsersOwnItems() {
+        val (main, mine) = mineTab("13700280001")
+        val menu = mine.findViewById<RecyclerView>(R.id.rv_school)
+        val study = mine.findViewById<RecyclerView>(R.id.rv_study)
+        for ((list, position, items) in listOf(
+            Triple(menu, 1, listOf("湖边宿舍今晚停电检修", "失物招领：蓝色水杯")),
+            Triple(menu, 2, listOf("湖边宿舍几点熄灯？", "哪里可以打印？")),
+            Triple(menu, 4, listOf("湖边读书会", "环湖骑行")),
+            Triple(menu, 5, listOf("湖边夜跑打卡", "图书馆占座的规矩")),
+            Triple(study, 0, listOf("湖边读书笔记", "英语听力心得")),
+            Triple(study, 3, listOf("一对一选校咨询", "职业规划咨询")),
+        )) {
+            val screen = openList(main, list, position)
+            try { Ui.waitFor { rowTexts(screen).containsAll(items) } } catch (e: IllegalStateException) {
+                throw AssertionError("$position $items in ${rowTexts(screen)}")
+            }
+            assertTrue("back shown on $position", screen.findViewById<View>(R.id.all_backs).height > 0)
+        }
+    }
+
+    @Test
+    fun feedbackSendsTheChosenKind() {
+        val (main, mine) = mineTab("13700280003")
+        mine.findViewById<View>(R.id.rl_set).performClick()
+        val options = Ui.open(main, OptionsActivity::class.java)
+        row(options.requireViewById(R.id.rv), 1).performClick()
+        val opinion = Ui.open(options, OpinionActivity::class.java)
+        opinion.requireViewById<View>(R.id.tv2).performClick()
+        opinion.requireViewById<EditText>(R.id.et).setText("希望加上夜间模式")
+        opinion.requireViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("支付宝", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun blacklistUnblocksAndBlocksAgain() {
+        Ui.login("13700280001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3).performClick()
+        lateinit var messages: View
+        Ui.waitFor {
+            messages = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
+                ?.requireView() ?: return@waitFor false
+            true
+        }
+        messages.findViewById<View>(R.id.rl_txl).performClick()
+        val contacts = Ui.open(main, TXLActivity::class.java)
+        val top = contacts.requireViewById<RecyclerView>(R.id.rv)
+        top.scrollToPosition(2)
+        row(top, 2).performClick()
+        val black = Ui.open(contacts, BlackActivity::class.java)
+        val list = black.requireViewById<RecyclerView>(R.id.rv)
+        waitText(list, "白鹭")
+        val button = { row(list, 0).findViewById<TextView>(R.id.tv_guanzhu) }
+        assertEquals("取消拉黑", button().text.toString())
+        button().performClick()
+        Ui.waitFor { button().text == "拉黑" }
+        button().performClick()
+        Ui.waitFor { button().text == "取消拉黑" }
     }
 }
