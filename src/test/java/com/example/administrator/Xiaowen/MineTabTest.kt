@@ -31,6 +31,8 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.message.system.MySyst
 import com.example.administrator.Xiaowen.Activity.nav_mine.myuserinfo.MyUserInfoActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.opinion.OpinionActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MHDFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MYHDActivity
 import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
@@ -345,6 +347,21 @@ class MineTabTest {
             }
             assertTrue("back shown on $position", screen.findViewById<View>(R.id.all_backs).height > 0)
         }
+    }
+
+    @Test
+    fun myEventsRowAttendsAndCancels() {
+        val (main, mine) = mineTab("13700280001")
+        row(mine.findViewById(R.id.rv_school), 4).performClick()
+        val events = Ui.open(main, MYHDActivity::class.java)
+        events.requireViewById<View>(R.id.tv_biji).performClick()
+        val list = events.supportFragmentManager.fragments.filterIsInstance<MHDFragment>()[1].requireView()
+            .findViewById<RecyclerView>(R.id.rv)
+        waitText(list, "环湖骑行")
+        row(list, 0).findViewById<View>(R.id.Li_participate).performClick()
+        Ui.waitFor { texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
+        row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).performClick()
+        Ui.waitFor { texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
     }
 
     @Test
