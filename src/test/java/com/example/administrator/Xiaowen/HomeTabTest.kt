@@ -11,6 +11,16 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.administrator.Xiaowen.Activity.MainActivity
+import com.example.administrator.Xiaowen.Activity.ltsdetail.RoomDetailActivity
+import com.example.administrator.Xiaowen.Activity.nav_home.fabuhuati.FBHTActivity
+import com.example.administrator.Xiaowen.Activity.nav_home.fbfw.FBFWActivity
+import com.example.administrator.Xiaowen.Activity.nav_home.fbgb.FBGBActivity
+import com.example.administrator.Xiaowen.Activity.nav_home.fbhd.FBHDActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.myht.MYHTActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.myht.FragmentMYHT
+import androidx.viewpager.widget.ViewPager
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import com.example.administrator.Xiaowen.Activity.Post_statusActivity
 import com.example.administrator.Xiaowen.Activity.ProblemareaActivity
 import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity
@@ -124,6 +134,21 @@ class HomeTabTest {
         }
         x.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the entry [text] of the menu sheet that is showing. */
+    private fun menuEntry(text: String) {
+        val menu = { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv) }
+        Ui.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv)?.let { find(it, text) } != null }
+        tap(find(menu(), text)!!)
+    }
+
+    /** The main screen on the Mine tab, and the tab's view. */
+    private fun mineTab(): Pair<Activity, View> {
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
+        Ui.waitFor { main.requireViewById<ViewPager>(R.id.viewPager).currentItem == 4 }
+        return main to (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
     }
 
     /** Types [text] into the comment sheet that is showing and sends it. */
@@ -249,6 +274,30 @@ class HomeTabTest {
         sendComment("还有线代")
         waitText(detail, "用户0003 回复 用户0003")
         waitText(detail, "还有线代")
+
+        // Collected from the topic's menu, it shows in the Mine tab's 表白墙 under 收藏的.
+        detail.requireViewById<View>(R.id.ll_memu).performClick()
+        menuEntry("收藏")
+        val (main, mine) = mineTab()
+        val entries = mine.findViewById<RecyclerView>(R.id.rv_school)
+        Ui.waitFor { entries.findViewHolderForAdapterPosition(5) != null }
+        entries.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val wall = Ui.open(main, MYHTActivity::class.java)
+        val collected = wall.supportFragmentManager.fragments.filterIsInstance<FragmentMYHT>()[0]
+        waitText({ collected.requireView() }, "选课经验交流")
+    }
+
+    @Test
+    fun topicPublishedFromTheTopicsScreenShowsInItsList() {
+        Ui.login("13700250002")
+        val topics = section(5, TopicdiscussionActivity::class.java)
+        topics.requireViewById<View>(R.id.fab).performClick()
+        val post = Ui.open(topics, FBHTActivity::class.java)
+        post.requireViewById<EditText>(R.id.et_title).setText("社团招新时间")
+        post.requireViewById<EditText>(R.id.et_ms).setText("下周一开始。")
+        post.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.waitFor { post.isFinishing }
+        waitText(topics, "社团招新时间")
     }
 
     @Test
@@ -286,6 +335,54 @@ class HomeTabTest {
         detail.requireViewById<View>(R.id.ll_comment).performClick()
         sendComment("我也去")
         waitText(detail, "我也去")
+        // A second tap cancels the attendance.
+        attend.performClick()
+        Ui.waitFor { attend.text.toString() == "参与" }
+    }
+
+    @Test
+    fun eventPublishedFromTheEventsScreenShowsInItsList() {
+        Ui.login("13700250003")
+        val events = section(4, ActivityareaActivity::class.java)
+        events.requireViewById<View>(R.id.fab).performClick()
+        val post: Activity = Ui.open(events, FBHDActivity::class.java)
+        post.requireViewById<EditText>(R.id.et_title).setText("周日读书会")
+        post.requireViewById<EditText>(R.id.et_ms).setText("图书馆二楼。")
+        post.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.waitFor { post.isFinishing }
+        waitText(events, "周日读书会")
+    }
+
+    @Test
+    fun broadcastPublishedFromTheBroadcastsScreenShowsInItsList() {
+        Ui.login("13700250004")
+        val broadcasts = section(1, BroadcastActivity::class.java, "7777777777")
+        broadcasts.requireViewById<View>(R.id.fab).performClick()
+        val post = Ui.open(broadcasts, FBGBActivity::class.java)
+        post.requireViewById<EditText>(R.id.et_ms).setText("社区答疑今晚八点开始")
+        post.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.waitFor { post.isFinishing }
+        waitText(broadcasts, "社区答疑今晚八点开始")
+    }
+
+    @Test
+    fun servicePublishedFromTheServicesScreenShowsAndASearchNarrowsTheList() {
+        Ui.login("13700250005")
+        val services: Activity = section(3, ServiceActivity::class.java)
+        waitText(services, "二手教材转让")
+        services.requireViewById<View>(R.id.fab).performClick()
+        val post: Activity = Ui.open(services, FBFWActivity::class.java)
+        post.requireViewById<EditText>(R.id.et_title).setText("代修自行车")
+        post.requireViewById<EditText>(R.id.et_ms).setText("宿舍楼下可修。")
+        post.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.waitFor { post.isFinishing }
+        waitText(services, "代修自行车")
+
+        val search = services.requireViewById<EditText>(R.id.et_contacts_search)
+        search.setText("教材")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor { !shows(services, "代修自行车") }
+        waitText(services, "二手教材转让")
     }
 
     @Test
@@ -332,6 +429,20 @@ class HomeTabTest {
         assertEquals(1, again.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
         tap(left)
         assertEquals(ChatActivity::class.java.name, Ui.nextScreen(again).component!!.className)
+    }
+
+    @Test
+    fun roomLeftFromItsChatsDetailsLeavesTheRoomList() {
+        Ui.login("13700250001")
+        val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        tap(waitText(rooms, "留学申请读者群"))
+        val chat = Ui.open(rooms, ChatActivity::class.java)
+        chat.requireViewById<View>(R.id.right_layout).performClick()
+        val details = Ui.open(chat, RoomDetailActivity::class.java)
+        details.requireViewById<View>(R.id.tv_exit).performClick()
+        Ui.waitFor { details.isFinishing }
+        Ui.waitFor { !shows(rooms, "留学申请读者群") }
+        waitText(rooms, "算法入门读者群")
     }
 
     @Test
