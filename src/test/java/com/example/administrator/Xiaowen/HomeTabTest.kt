@@ -295,7 +295,7 @@ class HomeTabTest {
         val post = Ui.open(topics, FBHTActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("社团招新时间")
         post.requireViewById<EditText>(R.id.et_ms).setText("下周一开始。")
-        post.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(topics, "社团招新时间")
     }
@@ -348,7 +348,7 @@ class HomeTabTest {
         val post: Activity = Ui.open(events, FBHDActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("周日读书会")
         post.requireViewById<EditText>(R.id.et_ms).setText("图书馆二楼。")
-        post.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(events, "周日读书会")
     }
@@ -360,7 +360,7 @@ class HomeTabTest {
         broadcasts.requireViewById<View>(R.id.fab).performClick()
         val post = Ui.open(broadcasts, FBGBActivity::class.java)
         post.requireViewById<EditText>(R.id.et_ms).setText("社区答疑今晚八点开始")
-        post.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(broadcasts, "社区答疑今晚八点开始")
     }
@@ -374,7 +374,7 @@ class HomeTabTest {
         val post: Activity = Ui.open(services, FBFWActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("代修自行车")
         post.requireViewById<EditText>(R.id.et_ms).setText("宿舍楼下可修。")
-        post.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(services, "代修自行车")
 
@@ -437,9 +437,9 @@ class HomeTabTest {
         val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
         tap(waitText(rooms, "留学申请读者群"))
         val chat = Ui.open(rooms, ChatActivity::class.java)
-        chat.requireViewById<View>(R.id.right_layout).performClick()
+        tap(waitText(chat, "详情"))
         val details = Ui.open(chat, RoomDetailActivity::class.java)
-        details.requireViewById<View>(R.id.tv_exit).performClick()
+        tap(waitText(details, "退出群聊"))
         Ui.waitFor { details.isFinishing }
         Ui.waitFor { !shows(rooms, "留学申请读者群") }
         waitText(rooms, "算法入门读者群")
