@@ -1,6 +1,8 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,7 @@ import com.example.administrator.Xiaowen.Activity.ProblemareaActivity
 import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity
 import com.example.administrator.Xiaowen.Activity.commentDetail.CommentDetailActivity
 import com.example.administrator.Xiaowen.Activity.detail.MomentDetailActivity
+import com.example.administrator.Xiaowen.Activity.fuwu.FragmentF1
 import com.example.administrator.Xiaowen.Activity.fuwu.ServiceActivity
 import com.example.administrator.Xiaowen.Activity.guangbo.BroadcastActivity
 import com.example.administrator.Xiaowen.Activity.huodong.ActivityareaActivity
@@ -341,16 +344,25 @@ class HomeTabTest {
     }
 
     @Test
-    fun eventPublishedFromTheEventsScreenShowsInItsList() {
+    fun eventPublishedWithAStartTimeAloneShowsTheTimeInItsDetail() {
         Ui.login("13700250003")
         val events = section(4, ActivityareaActivity::class.java)
         events.requireViewById<View>(R.id.fab).performClick()
         val post: Activity = Ui.open(events, FBHDActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("周日读书会")
         post.requireViewById<EditText>(R.id.et_ms).setText("图书馆二楼。")
+        // A start time (date, then time) and no place: the detail shows the time.
+        post.requireViewById<View>(R.id.rl_shijian).performClick()
+        for (i in 0..1) {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val time = post.requireViewById<TextView>(R.id.tv_shijian).text.toString()
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
-        waitText(events, "周日读书会")
+        tap(waitText(events, "周日读书会"))
+        val detail = Ui.open(events, HDDetailActivity::class.java)
+        waitText(detail, "活动时间：$time")
     }
 
     @Test
@@ -374,9 +386,15 @@ class HomeTabTest {
         val post: Activity = Ui.open(services, FBFWActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("代修自行车")
         post.requireViewById<EditText>(R.id.et_ms).setText("宿舍楼下可修。")
+        // Switched to charged, it shows on the 付费 page, which holds no free service.
+        post.requireViewById<View>(R.id.Im_select).performClick()
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(services, "代修自行车")
+        tap(waitText(services, "付费"))
+        val charged = (services as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FragmentF1>()[1]
+        waitText({ charged.requireView() }, "代修自行车")
+        assertNull(find(charged.requireView(), "二手教材转让"))
 
         val search = services.requireViewById<EditText>(R.id.et_contacts_search)
         search.setText("教材")

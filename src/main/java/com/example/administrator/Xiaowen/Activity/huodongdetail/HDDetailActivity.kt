@@ -140,7 +140,7 @@ class HDDetailActivity : BaseAppCompatActivity<HDDetailPresenter>(),HDDetailCont
             tv_dizhi.visibility = View.GONE
         } else {
             tv_dizhi.visibility = View.VISIBLE
-            if (data.location.isNullOrBlank()) {
+            if (data.startTime.isNullOrBlank()) {
                 tv_dizhi.text = "活动位置：" + data.location
             } else {
                 tv_dizhi.text = Spanny()
