@@ -428,10 +428,20 @@ class HomeTabTest {
         waitText(detail, "还在吗")
     }
 
+    /** The rooms list, opened as the app opens it: the messages tab's 聊天室 entry. */
+    private fun rooms(): ChatRoomActivity {
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3).performClick()
+        lateinit var entry: View
+        Ui.waitFor { main.findViewById<View>(R.id.rl_room)?.also { entry = it }?.isShown == true }
+        entry.performClick()
+        return Ui.open(main, ChatRoomActivity::class.java)
+    }
+
     @Test
     fun roomListPinsADeletesARoomAndOpensARoomsChat() {
         Ui.login("13700150010")
-        val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        val rooms = rooms()
         waitText(rooms, "算法入门读者群")
         waitText(rooms, "留学申请读者群")
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
@@ -442,7 +452,7 @@ class HomeTabTest {
 
         list.getChildAt(0).findViewById<View>(R.id.iv_shanchu).performClick()
         Ui.waitFor { !shows(rooms, second) }
-        val again = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        val again = rooms()
         val left = waitText(again, "读者群")
         assertEquals(1, again.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
         tap(left)
@@ -452,7 +462,7 @@ class HomeTabTest {
     @Test
     fun roomLeftFromItsChatsDetailsLeavesTheRoomList() {
         Ui.login("13700250001")
-        val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        val rooms = rooms()
         tap(waitText(rooms, "留学申请读者群"))
         val chat = Ui.open(rooms, ChatActivity::class.java)
         tap(waitText(chat, "详情"))
@@ -466,7 +476,7 @@ class HomeTabTest {
     @Test
     fun roomSearchThatIsClearedShowsEveryRoomAgain() {
         Ui.login("13700150001")
-        val rooms = Robolectric.buildActivity(ChatRoomActivity::class.java).setup().get()
+        val rooms = rooms()
         waitText(rooms, "算法入门读者群")
         val search = rooms.requireViewById<EditText>(R.id.et)
         search.setText("留学")
