@@ -23,6 +23,13 @@ class WebViewClientImpl(internal var web_view: WebView) : WebViewClient() {
      */
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        view.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')")
+        giveLogin(view)
+    }
+
+    companion object {
+        /** Hands the editor and article pages the login (token and userCode) through their getUserInfo. */
+        fun giveLogin(view: WebView) {
+            view.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')")
+        }
     }
 }

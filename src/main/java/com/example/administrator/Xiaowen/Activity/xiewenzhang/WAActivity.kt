@@ -21,7 +21,6 @@ import com.example.administrator.Xiaowen.Activity.nav_book.xiehuida.WriteAnswerA
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.MIEApplication
 import com.example.administrator.Xiaowen.app.UrlManager
-import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.example.administrator.Xiaowen.event.SelectNoteEvent
 import com.example.administrator.Xiaowen.event.WriteArticSuccessEvent
@@ -337,7 +336,7 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
             presenter.initTitlebar(view.title)
 
             // The editor learns the login only through its getUserInfo.
-            view.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')")
+            WebViewClientImpl.giveLogin(view)
 
             super.onPageFinished(view, url)
         }

@@ -9,7 +9,6 @@ import com.example.administrator.Xiaowen.Activity.fabubook.WebViewChromeClient
 import com.example.administrator.Xiaowen.Activity.fabubook.WebViewClientImpl
 import com.example.administrator.Xiaowen.R
 import com.example.administrator.Xiaowen.app.UrlManager
-import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.base.BaseAppCompatActivity
 import com.example.administrator.Xiaowen.databinding.ActivityWa2Binding
 import com.example.administrator.Xiaowen.event.WriteArticSuccessEvent
@@ -94,7 +93,7 @@ open class WriteArticeAreaActivity : BaseAppCompatActivity<WriteArticeAreaPresen
         fun login() {
             // After the login the page gets the new token and userCode.
             LoginUtils.goToLogin(this@WriteArticeAreaActivity, OnResultListener {
-                webView.post { webView.loadUrl("javascript:getUserInfo('{\"token\":\"" + UserManager.getToken() + "\",\"userCode\":\"" + UserManager.getUserInfo().userCode + "\"}')") }
+                webView.post { WebViewClientImpl.giveLogin(webView) }
             })
         }
     }
