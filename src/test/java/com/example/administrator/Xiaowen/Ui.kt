@@ -2,7 +2,12 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +17,7 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.hyphenate.chat.EMClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What the screen tests share: the main looper run until a condition holds, the next screen, the login. */
 object Ui {
@@ -40,6 +46,59 @@ object Ui {
         val next = nextScreen(from)
         check(next.component!!.className == type.name) { "opened ${next.component!!.className}" }
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Runs the main looper for [ms] of the app's time (animations, a press's delay). */
+    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Where [v] lies in its window, once laid out; refused when a finger can't reach it. */
+    private fun reach(v: View): Rect {
+        pass(20)
+        val root = v.rootView
+        val r = Rect()
+        check(v.isShown) { "${name(v)} is not shown" }
+        check(v.width > 0 && v.height > 0) { "${name(v)} has no area (${v.width}x${v.height})" }
+        check(v.getGlobalVisibleRect(r) && r.intersect(0, 0, root.width, root.height)) { "${name(v)} lies outside the screen" }
+        return r
+    }
+
+    private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+
+    /** Sends a finger's touches through [v]'s window along the points given, lifting at the last. */
+    private fun touch(v: View, vararg points: Pair<Float, Float>) {
+        val root = v.rootView
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.size - 1) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            if (i < points.size - 1) pass(16)
+        }
+        pass(ViewConfiguration.getPressedStateDuration() + 1000L)
+    }
+
+    /** Taps [v] at its centre as a finger does: whatever lies on top of it there takes the touch. */
+    fun tap(v: View) {
+        val r = reach(v)
+        touch(v, r.exactCenterX() to r.exactCenterY(), r.exactCenterX() to r.exactCenterY())
+    }
+
+    /** A finger's drag across [v] from [from] to [to] (shares of its height), in steps. */
+    private fun drag(v: View, from: Float, to: Float) {
+        val r = reach(v)
+        val x = r.exactCenterX()
+        touch(v, *(0..20).map { x to r.top + r.height() * (from + (to - from) * it / 20) }.toTypedArray(), x to r.top + r.height() * to)
+    }
+
+    /** Pulls [list] down from its top, as a finger refreshes it. */
+    fun pull(list: View) = drag(list, 0.1f, 0.9f)
+
+    /** Drags [list] up until it shows its end, then once more, as a finger pages it. */
+    fun loadMore(list: View) {
+        var n = 0
+        while (list.canScrollVertically(1) && n++ < 50) drag(list, 0.8f, 0.2f)
+        drag(list, 0.8f, 0.2f)
     }
 
     /** Logs in through the login screens with the code the backend stand-in sent to [phone]. */

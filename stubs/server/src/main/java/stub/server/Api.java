@@ -173,6 +173,11 @@ final class Api {
         + str(o, "author") + str(o, "tags") + str(o, "description")).contains(kw);
   }
 
+  /** A search's matches: a search with no keyword finds nothing. */
+  private static Predicate<JsonObject> search(String kw) {
+    return keyword(kw).and(o -> !kw.isEmpty());
+  }
+
   private Stream<JsonObject> comments(String post) {
     return all("comment").filter(c -> str(c, "_post").equals(post) && str(c, "_parent").isEmpty());
   }
@@ -754,11 +759,11 @@ final class Api {
       return obj("list", ja(sorted(books(), "hotValue").limit(10).map(b -> view(b, r.user))));
     });
     pub("GET api/books/search/{kw}", r -> {
-      if (r.user != null) {
+      if (r.user != null && !r.p("kw").isEmpty()) {
         set("history:" + r.user).remove(r.p("kw"));
         set("history:" + r.user).add(r.p("kw"));
       }
-      return page(r, books().filter(keyword(r.p("kw"))));
+      return page(r, books().filter(search(r.p("kw"))));
     });
     auth("POST api/books/question", r -> {
       JsonObject b = book(r.s("code"));
@@ -776,10 +781,10 @@ final class Api {
       pub("GET api/search/" + t + "s",
           r -> page(r, sorted(t.equals("article") ? articles() : all("bquestion"), "hot")));
       pub("GET api/books/" + t + "/search/{kw}",
-          r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(keyword(r.p("kw")))));
+          r -> page(r, (t.equals("article") ? articles() : all("bquestion")).filter(search(r.p("kw")))));
     }
     pub("GET api/books/article/searchAll/{kw}", r -> {
-      return ja(r.slice(Stream.of(books(), articles(), all("bquestion")).flatMap(x -> x).filter(keyword(r.p("kw"))))
+      return ja(r.slice(Stream.of(books(), articles(), all("bquestion")).flatMap(x -> x).filter(search(r.p("kw"))))
           .map(o -> obj(Map.of("book", "bookInfo", "article", "articleInfo", "bquestion", "bookQuestionInfo")
               .get(kind(o)), view(o, r.user))));
     });

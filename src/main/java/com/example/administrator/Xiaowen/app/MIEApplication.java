@@ -7,6 +7,9 @@ import com.example.administrator.Xiaowen.http.retrofit.OnNext;
 import com.letv.net.http.SPUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The application. Stores settings from the start; the rest of the set-up waits for the user's
@@ -14,6 +17,12 @@ import com.orhanobut.logger.Logger;
  */
 public class MIEApplication extends Application {
     private static MIEApplication instance;
+
+    static {
+        // Every list's pull and page end through these (SmartRefreshLayout 2.x needs a header and footer).
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MIEApplication getInstance() {
         return instance;

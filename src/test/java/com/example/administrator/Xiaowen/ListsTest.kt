@@ -1,0 +1,89 @@
+package com.example.administrator.Xiaowen
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.example.administrator.Xiaowen.Activity.MainActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.SearchListActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.fragment.ZHFragment
+import com.example.administrator.Xiaowen.Activity.nav_book.booksousuo.SearchBookActivity
+import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
+import com.example.administrator.Xiaowen.utils.LocalSchoolManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Lists as a finger uses them: pulled again and again, paged to their end; a results page opens quietly. */
+@RunWith(RobolectricTestRunner::class)
+class ListsTest {
+    init {
+        TestServer.get()
+    }
+
+    /** The search results for [keyword], reached from the 提升 tab's search box. */
+    private fun results(keyword: String): SearchListActivity {
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(1))
+        Ui.waitFor { main.findViewById<View>(R.id.tv_sousuo)?.isShown == true }
+        Ui.tap(main.requireViewById(R.id.tv_sousuo))
+        val search = Ui.open(main, SearchBookActivity::class.java)
+        val et = search.requireViewById<EditText>(R.id.et)
+        et.setText(keyword)
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return Ui.open(search, SearchListActivity::class.java)
+    }
+
+    @Test
+    fun aResultsPageOpensWithoutAMissingContentNotice() {
+        val all = results("排序").supportFragmentManager.fragments.first { it is ZHFragment } as ZHFragment
+        Ui.waitFor { all.adapterBottom.data.size == 3 }
+        val notices = (0 until ShadowToast.shownToastCount()).map { ShadowToast.getTextOfLatestToast() }
+        assertTrue(notices.toString(), notices.none { it.contains("不存在") })
+    }
+
+    @Test
+    fun aFeedPullsAgainAndAgainAndPagesToItsEnd() {
+        // 东山学院 holds eleven moments; the feed asks ten at a time.
+        LocalSchoolManager.putSchoolToLocal("东山学院", "1000000003")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        val feed = { home.mAdapter.data.map { it.content } }
+        val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val sr = home.requireView().findViewById<SmartRefreshLayout>(R.id.sr)
+        val states = mutableListOf<RefreshState>()
+        sr.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+        val firstPage = (11 downTo 2).map { "东山日记第${it}篇" }
+        Ui.waitFor { feed() == firstPage }
+        repeat(2) {
+            states.clear()
+            Ui.pull(list)
+            Ui.waitFor { RefreshState.RefreshFinish in states }
+            Ui.pass(2000)
+            assertEquals(firstPage, feed())
+            assertEquals(RefreshState.None, sr.state)
+        }
+        Ui.loadMore(list)
+        Ui.waitFor { feed().size == 11 }
+        assertEquals("东山日记第1篇", feed().last())
+        // Past the last row: the empty page ends the list quietly.
+        states.clear()
+        Ui.loadMore(list)
+        Ui.waitFor { RefreshState.LoadFinish in states }
+        Ui.pass(2000)
+        assertEquals(11, feed().size)
+        assertEquals(RefreshState.None, sr.state)
+    }
+}
