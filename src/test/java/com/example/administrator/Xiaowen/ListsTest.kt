@@ -50,6 +50,10 @@ class ListsTest {
         Ui.waitFor { all.adapterBottom.data.size == 3 }
         val notices = (0 until ShadowToast.shownToastCount()).map { ShadowToast.getTextOfLatestToast() }
         assertTrue(notices.toString(), notices.none { it.contains("不存在") })
+        // Paged past its last row, the page ends quietly.
+        Ui.loadMore(all.requireView().findViewById(R.id.rv_bottom))
+        Ui.pass(2000)
+        assertEquals(3, all.adapterBottom.data.size)
     }
 
     @Test
