@@ -1,6 +1,5 @@
 package com.example.administrator.Xiaowen
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -45,13 +44,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
  * The 职业探索 tab (domains, follow, a domain's feed and search, video like and comment, a domain
- * article) and the messages tab (chat, contacts, new friends, user search, rooms and a room's
- * details), run from the main screen against the backend stand-in.
+ * article and video) and the messages tab (chat, contacts, new friends, user search, rooms and a
+ * room's details), run from the main screen against the backend stand-in with a finger's taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerMessagesTest {
@@ -62,7 +62,7 @@ class CareerMessagesTest {
     private fun main(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
 
     private fun tab(main: FragmentActivity, index: Int): View {
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(index).performClick()
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(index))
         lateinit var fragment: Fragment
         Ui.waitFor {
             fragment = main.supportFragmentManager.fragments.firstOrNull {
@@ -79,35 +79,58 @@ class CareerMessagesTest {
         else -> emptyList()
     }
 
-    /** The row at [position] of a list, laid out as on a screen. */
+    /** The row at [position] of a list as the screen shows it. */
     private fun row(list: RecyclerView, position: Int): View {
-        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var row: View? = null
+        Ui.waitFor {
+            Ui.pass(20)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
     }
 
     private fun data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
 
-    /** The banner's card of domain DM1 once the banner has laid it out. */
+    /** The banner's card in the middle of the screen, once the banner has laid it out. */
     private fun cover(area: View): View {
-        val pages = area.findViewById<Banner<*, *>>(R.id.banner).viewPager2.getChildAt(0) as RecyclerView
+        val pager = area.findViewById<Banner<*, *>>(R.id.banner).viewPager2
+        val pages = pager.getChildAt(0) as RecyclerView
         var card: View? = null
         Ui.waitFor {
-            card = (0 until pages.childCount).map { pages.getChildAt(it) }
-                .firstOrNull { (it.getTag(com.youth.banner.R.id.banner_data_key) as AreaListBean.DataBean?)?.code == "DM1" }
-            card != null
+            card = pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            card?.getTag(com.youth.banner.R.id.banner_data_key) != null
         }
         return card!!
     }
 
-    /** The domain page DM1's cover on the career tab's banner opens. */
+    private fun domainOf(card: View) = (card.getTag(com.youth.banner.R.id.banner_data_key) as AreaListBean.DataBean).code
+
+    /** The domain page of DM1, opened from its row in the career tab's list of all domains. */
     private fun domainPage(main: FragmentActivity): AreaDetailActivity {
         val area = tab(main, 2)
-        cover(area).findViewById<View>(R.id.iv).performClick()
-        val next = Ui.nextScreen(main)
-        assertEquals("DM1", next.getStringExtra("code"))
-        return Robolectric.buildActivity(AreaDetailActivity::class.java, next).setup().get()
+        cover(area)
+        Ui.tap(area.findViewById(R.id.iv_change))
+        val all = area.findViewById<RecyclerView>(R.id.rv)
+        Ui.tap(row(all, data(all).indexOfFirst { (it as AreaListBean.DataBean).code == "DM1" }))
+        return Ui.open(main, AreaDetailActivity::class.java).also { assertEquals("DM1", it.intent.getStringExtra("code")) }
+    }
+
+    /** The video 五分钟看懂二分查找, found by the domain page's search and opened from its row. */
+    private fun videoPage(main: FragmentActivity): VideoDetailSwitchActivity {
+        val page = domainPage(main)
+        val list = page.requireViewById<RecyclerView>(R.id.rv)
+        page.requireViewById<EditText>(R.id.et).setText("二分")
+        page.requireViewById<EditText>(R.id.et).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor { data(list).size == 1 }
+        Ui.tap(row(list, 1).findViewById(R.id.playofentitle))
+        return Ui.open(page, VideoDetailSwitchActivity::class.java)
+    }
+
+    /** A publish entry of a domain page, behind its 发布 button. */
+    private fun publishEntry(domain: AreaDetailActivity, entry: Int) {
+        Ui.tap(domain.requireViewById(R.id.iv_fabu))
+        Ui.tap(domain.requireViewById(entry))
     }
 
     @Test
@@ -118,15 +141,15 @@ class CareerMessagesTest {
         val banner = area.findViewById<Banner<*, *>>(R.id.banner)
         val first = cover(area)
         assertEquals(View.GONE, area.findViewById<View>(R.id.rv).visibility)
-        area.findViewById<View>(R.id.iv_change).performClick()
+        Ui.tap(area.findViewById(R.id.iv_change))
         assertEquals(View.VISIBLE, area.findViewById<View>(R.id.rv).visibility)
         assertEquals(View.GONE, banner.visibility)
-        area.findViewById<View>(R.id.iv_change).performClick()
+        Ui.tap(area.findViewById(R.id.iv_change))
         assertEquals(View.VISIBLE, banner.visibility)
 
-        first.findViewById<View>(R.id.iv_like).performClick()
-        Ui.waitFor { areaPresenter(main).datas.first { it.code == "DM1" }.studyCollectionInfo.isIsCollected }
-        area.findViewById<View>(R.id.tv_guanzhu).performClick()
+        Ui.tap(first.findViewById(R.id.iv_like))
+        Ui.waitFor { areaPresenter(main).datas.first { it.code == domainOf(first) }.studyCollectionInfo.isIsCollected }
+        Ui.tap(area.findViewById(R.id.tv_guanzhu))
         val followed = Ui.open(main, AreaAttentionActivity::class.java)
         val list = followed.requireViewById<RecyclerView>(R.id.rv_bottom)
         Ui.waitFor { data(list).size == 1 }
@@ -147,55 +170,69 @@ class CareerMessagesTest {
     @Test
     fun aVideoIsLikedAndCommentedOn() {
         Ui.login("13700170012")
-        val main = main()
-        val page = domainPage(main)
-        val list = page.requireViewById<RecyclerView>(R.id.rv)
-        page.requireViewById<EditText>(R.id.et).setText("二分")
-        page.requireViewById<EditText>(R.id.et).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Ui.waitFor { data(list).size == 1 }
-        row(list, 1).performClick()
-        val video = Ui.open(page, VideoDetailSwitchActivity::class.java)
+        val video = videoPage(main())
+        val title = video.requireViewById<TextView>(R.id.tv_title)
+        Ui.waitFor { title.text.toString() == "五分钟看懂二分查找" }
         val likes = video.requireViewById<TextView>(R.id.tv_zan1)
-        Ui.waitFor { likes.text.isNotEmpty() }
         val before = likes.text.toString().toIntOrNull() ?: 0
-        video.requireViewById<View>(R.id.ll_zan).performClick()
+        Ui.tap(video.requireViewById(R.id.ll_zan))
         Ui.waitFor { likes.text.toString() == (before + 1).toString() }
 
-        video.requireViewById<View>(R.id.ll_pinglun).performClick()
+        Ui.tap(video.requireViewById(R.id.ll_pinglun))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText("讲得清楚")
-        dialog.findViewById<View>(R.id.tv_send).performClick()
-        Ui.waitFor { texts(video.requireViewById(R.id.Li_Discuss_and_comment)).contains("讲得清楚") }
+        Ui.tap(dialog.findViewById(R.id.tv_send))
+        val comments = video.requireViewById<View>(R.id.Li_Discuss_and_comment)
+        Ui.waitFor { texts(comments).contains("讲得清楚") }
+        // The title, the comment list and its refresh layout are on the screen under the player.
+        for (v in listOf(title, comments, video.requireViewById(R.id.sr))) {
+            val r = android.graphics.Rect()
+            assertTrue(v.getGlobalVisibleRect(r) && r.height() > 0)
+        }
+    }
+
+    @Test
+    fun aBlankCommentIsNotSent() {
+        Ui.login("13700170016")
+        val video = videoPage(main())
+        Ui.tap(video.requireViewById(R.id.ll_pinglun))
+        val dialog = ShadowDialog.getLatestDialog()
+        Ui.tap(dialog.findViewById(R.id.tv_send))
+        assertTrue(dialog.isShowing)
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun aVideoPublishedInADomainShowsInItsFeed() {
         Ui.login("13700170014")
-        val main = main()
-        val domain = domainPage(main)
-        domain.requireViewById<View>(R.id.iv_vidoe).performClick()
+        val domain = domainPage(main())
+        publishEntry(domain, R.id.iv_vidoe)
         val publish = Ui.open(domain, PublishAreaActivity::class.java)
+        publish.requireViewById<EditText>(R.id.et_title).setText("排序动画演示")
+        publish.requireViewById<EditText>(R.id.et_ms).setText("三种排序的对比")
+        // Without a video the post is refused.
+        Ui.tap(publish.requireViewById(R.id.tv_fb))
+        assertEquals("请选择视频", ShadowToast.getTextOfLatestToast())
+        assertFalse(publish.isFinishing)
+
         // What the video picker hands back.
         val file = java.io.File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
         publish.presenter.selectPicManager!!.addImgs(file.path)
-        publish.requireViewById<EditText>(R.id.et_title).setText("排序动画演示")
-        publish.requireViewById<EditText>(R.id.et_ms).setText("三种排序的对比")
-        publish.requireViewById<View>(R.id.tv_fb).performClick()
+        Ui.tap(publish.requireViewById(R.id.tv_fb))
         Ui.waitFor { publish.isFinishing }
 
-        val page = domainPage(main)
-        val list = page.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(list).isNotEmpty() }
-        assertTrue(texts(row(list, 1)).contains("排序动画演示"))
+        // Back on the domain page, pulled to refresh.
+        val list = domain.requireViewById<RecyclerView>(R.id.rv)
+        Ui.pull(list)
+        Ui.waitFor { texts(row(list, 1)).contains("排序动画演示") }
     }
 
     @Test
     fun anArticleWrittenInADomainShowsInItsFeed() {
         val phone = "13700170013"
         Ui.login(phone)
-        val main = main()
-        val domain = domainPage(main)
-        domain.requireViewById<View>(R.id.iv_wenzhang).performClick()
+        val domain = domainPage(main())
+        publishEntry(domain, R.id.iv_wenzhang)
         val editor = Ui.open(domain, WriteArticeAreaActivity::class.java)
         val web = editor.requireViewById<ViewGroup>(R.id.ll).getChildAt(0) as WebView
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("parentCode=DM1"))
@@ -208,7 +245,7 @@ class CareerMessagesTest {
         Ui.waitFor { shadowOf(web).lastLoadedUrl.contains(UserManager.getToken()) }
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:getUserInfo("))
 
-        editor.requireViewById<View>(R.id.tv_right).performClick()
+        Ui.tap(editor.requireViewById(R.id.tv_right))
         Ui.waitFor { shadowOf(web).lastLoadedUrl == "javascript:submit('OPEN','DM1')" }
         // What the page's submit('OPEN', 'DM1') sends.
         val post = URL(UrlManager.BASE_URL + "api/books/article").openConnection() as HttpURLConnection
@@ -221,59 +258,56 @@ class CareerMessagesTest {
         bridge.javaClass.getMethod("submitSuccess").invoke(bridge)
         Ui.waitFor { editor.isFinishing }
 
-        val page = domainPage(main)
-        val list = page.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(list).isNotEmpty() }
-        assertTrue(texts(row(list, 1)).contains("领域里的第一篇"))
+        val list = domain.requireViewById<RecyclerView>(R.id.rv)
+        Ui.pull(list)
+        Ui.waitFor { texts(row(list, 1)).contains("领域里的第一篇") }
     }
+
+    /** The contacts screen, opened from the messages tab's 通讯录 entry. */
+    private fun contacts(main: FragmentActivity): TXLActivity {
+        Ui.tap(tab(main, 3).findViewById(R.id.rl_txl))
+        return Ui.open(main, TXLActivity::class.java)
+    }
+
+    /** The conversation list of a fresh messages tab. */
+    private fun conversationRows(): RecyclerView = tab(main(), 3).findViewById(R.id.rv_easeim_conversations)
 
     @Test
     fun aChatOfTwoMessagesHeadsTheConversationListUnderTheFriendsName() {
         Ui.login("13700170001")
-        val main = main()
-        val messages = tab(main, 3)
-        messages.findViewById<View>(R.id.rl_txl).performClick()
-        val contacts = Ui.open(main, TXLActivity::class.java)
+        val contacts = contacts(main())
         val list = contacts.requireViewById<ListView>(R.id.lv_contacts)
-        Ui.waitFor { list.adapter != null && list.adapter.count == 1 }
-        list.performItemClick(null, 0, 0)
+        Ui.waitFor { list.adapter != null && list.adapter.count == 1 && list.childCount == 1 }
+        Ui.tap(list.getChildAt(0))
         val friend = Ui.open(contacts, CenterActivity::class.java)
         Ui.waitFor { friend.requireViewById<View>(R.id.ll_send).visibility == View.VISIBLE }
-        friend.requireViewById<View>(R.id.ll_send).performClick()
+        Ui.tap(friend.requireViewById(R.id.ll_send))
         val chat = Ui.open(friend, ChatActivity::class.java)
         val title = chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).title
         Ui.waitFor { title.text.toString() == "许蓝" }
         for (text in listOf("在吗", "明天一起看书")) {
             chat.requireViewById<EditText>(R.id.et_easeim_content).setText(text)
-            chat.requireViewById<View>(R.id.btn_easeim_send).performClick()
+            Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
         }
 
-        val again = tab(main(), 3)
-        val rows = again.findViewById<RecyclerView>(R.id.rv_easeim_conversations)
+        val rows = conversationRows()
         Ui.waitFor { rows.adapter!!.itemCount > 0 && texts(row(rows, 0)).contains("许蓝") }
         assertTrue(texts(row(rows, 0)).contains("明天一起看书"))
     }
 
     @Test
-    fun contactsNewFriendsAndUserSearchOpenFromTheMessagesTab() {
+    fun noticesBlacklistAndUserSearchOpenFromTheMessagesTab() {
         Ui.login("13700170002")
         val main = main()
         val messages = tab(main, 3)
-        messages.findViewById<View>(R.id.rl_tongzhi).performClick()
+        Ui.tap(messages.findViewById(R.id.rl_tongzhi))
         assertEquals(MyMessageActivity::class.java.name, Ui.nextScreen(main).component!!.className)
-        messages.findViewById<View>(R.id.rl_txl).performClick()
-        val contacts = Ui.open(main, TXLActivity::class.java)
+        val contacts = contacts(main)
         val top = contacts.requireViewById<RecyclerView>(R.id.rv)
-        row(top, 0).performClick()
-        val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
-        val friends = newFriends.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(friends).size == 1 }
-        assertTrue(texts(row(friends, 0)).contains("程帆"))
-        top.scrollToPosition(2)
-        row(top, 2).performClick()
+        Ui.tap(row(top, 2))
         assertEquals(BlackActivity::class.java.name, Ui.nextScreen(contacts).component!!.className)
 
-        messages.findViewById<View>(R.id.iv_jia).performClick()
+        Ui.tap(messages.findViewById(R.id.iv_jia))
         val search = Ui.open(main, SearchUserActivity::class.java)
         val et = search.requireViewById<EditText>(R.id.et)
         et.setText("陈默")
@@ -282,35 +316,81 @@ class CareerMessagesTest {
         Ui.waitFor { data(found).size == 1 }
         val follow = row(found, 0).findViewById<TextView>(R.id.tv_guanzhu)
         assertEquals("关注", follow.text.toString())
-        follow.performClick()
+        Ui.tap(follow)
         Ui.waitFor { row(found, 0).findViewById<TextView>(R.id.tv_guanzhu).text.toString() == "取消关注" }
     }
 
     @Test
-    fun aRoomsChatOpensItsDetailsWhereTheOwnerRemovesAMember() {
-        Ui.login("13700170001")
-        val main = main()
-        tab(main, 3).findViewById<View>(R.id.rl_room).performClick()
+    fun newFriendsAreTheFriendshipsOfTheLastFiftyDays() {
+        // 许蓝 befriended 程帆 now and 苏禾 in March (more than 50 days ago).
+        Ui.login("13700170002")
+        val contacts = contacts(main())
+        val list = contacts.requireViewById<ListView>(R.id.lv_contacts)
+        Ui.waitFor { list.adapter != null && list.adapter.count == 2 }
+        Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
+        val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
+        val friends = newFriends.requireViewById<RecyclerView>(R.id.rv)
+        Ui.waitFor { data(friends).isNotEmpty() }
+        assertEquals(1, data(friends).size)
+        assertTrue(texts(row(friends, 0)).contains("程帆"))
+    }
+
+    /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */
+    private fun roomChat(main: FragmentActivity): ChatActivity {
+        Ui.tap(tab(main, 3).findViewById(R.id.rl_room))
         val rooms = Ui.open(main, ChatRoomActivity::class.java)
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
         Ui.waitFor { data(list).size == 1 }
-        row(list, 0).findViewById<View>(R.id.root).performClick()
-        val chat = Ui.open(rooms, ChatActivity::class.java)
-        chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).rightLayout.performClick()
-        val next = Ui.nextScreen(chat)
-        assertEquals("R17", next.getStringExtra("code"))
-        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java, next).setup().get()
+        Ui.tap(row(list, 0).findViewById(R.id.root))
+        return Ui.open(rooms, ChatActivity::class.java)
+    }
+
+    /** The details of the room whose chat is [chat], from the chat's 详情. */
+    private fun roomDetail(chat: ChatActivity): RoomDetailActivity {
+        Ui.tap(chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).rightLayout)
+        return Ui.open(chat, RoomDetailActivity::class.java).also { assertEquals("R17", it.intent.getStringExtra("code")) }
+    }
+
+    @Test
+    fun aRoomsChatAndItsConversationRowShowTheRoomsName() {
+        Ui.login("13700170001")
+        val chat = roomChat(main())
+        val title = chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).title
+        Ui.waitFor { title.text.toString() == "算法夜读群" }
+        chat.requireViewById<EditText>(R.id.et_easeim_content).setText("今晚读第三章")
+        Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
+
+        val rows = conversationRows()
+        Ui.waitFor {
+            (0 until rows.adapter!!.itemCount).map { texts(row(rows, it)) }
+                .any { it.contains("今晚读第三章") && it.contains("算法夜读群") }
+        }
+    }
+
+    @Test
+    fun aRoomsOwnerRemovesAMemberInItsDetails() {
+        Ui.login("13700170001")
+        val detail = roomDetail(roomChat(main()))
         val members = detail.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(members).size == 2 }
+        Ui.waitFor { data(members).size == 3 }
         val edit = detail.requireViewById<TextView>(R.id.tv_edit)
         Ui.waitFor { edit.visibility == View.VISIBLE }
-        edit.performClick()
+        Ui.tap(edit)
         assertEquals("完成", edit.text.toString())
-        val other = (0..1).first { texts(row(members, it)).contains("许蓝") }
-        row(members, other).findViewById<View>(R.id.iv_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
-        Ui.waitFor { data(members).size == 1 }
-        assertFalse(texts(row(members, 0)).contains("许蓝"))
+        val other = (0..2).first { texts(row(members, it)).contains("许蓝") }
+        Ui.tap(row(members, other).findViewById(R.id.iv_delete))
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
+        Ui.waitFor { data(members).size == 2 }
+        assertFalse((0..1).any { texts(row(members, it)).contains("许蓝") })
+    }
+
+    @Test
+    fun onlyARoomsOwnerMayRemoveItsMembers() {
+        Ui.login("13700170003")
+        val detail = roomDetail(roomChat(main()))
+        val members = detail.requireViewById<RecyclerView>(R.id.rv)
+        Ui.waitFor { data(members).isNotEmpty() }
+        Ui.waitFor { detail.requireViewById<View>(R.id.tv_edit).visibility == View.GONE }
     }
 
     private fun areaPresenter(main: FragmentActivity) =
@@ -320,37 +400,15 @@ class CareerMessagesTest {
     fun aFollowedDomainsHeartUnfollowsIt() {
         Ui.login("13700170015")
         val main = main()
-        val heart = cover(tab(main, 2)).findViewById<View>(R.id.iv_like)
-        val dm1 = { areaPresenter(main).datas.first { it.code == "DM1" } }
-        heart.performClick()
-        Ui.waitFor { dm1().studyCollectionInfo.isIsCollected }
-        heart.performClick()
-        Ui.waitFor { !dm1().studyCollectionInfo.isIsCollected }
+        val card = cover(tab(main, 2))
+        val shown = { areaPresenter(main).datas.first { it.code == domainOf(card) } }
+        Ui.tap(card.findViewById(R.id.iv_like))
+        Ui.waitFor { shown().studyCollectionInfo.isIsCollected }
+        Ui.tap(card.findViewById(R.id.iv_like))
+        Ui.waitFor { !shown().studyCollectionInfo.isIsCollected }
 
         val again = main()
         cover(tab(again, 2))
-        assertFalse(areaPresenter(again).datas.first { it.code == "DM1" }.studyCollectionInfo.isIsCollected)
-    }
-
-    @Test
-    fun aBlankCommentIsNotSent() {
-        Ui.login("13700170016")
-        val video = Robolectric.buildActivity(VideoDetailSwitchActivity::class.java,
-            android.content.Intent().putExtra("code", "V1")).setup().get()
-        video.requireViewById<View>(R.id.ll_pinglun).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.tv_send).performClick()
-        assertTrue(dialog.isShowing)
-        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun onlyARoomsOwnerMayRemoveItsMembers() {
-        Ui.login("13700170016")
-        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
-            android.content.Intent().putExtra("code", "R2")).setup().get()
-        val members = detail.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(members).isNotEmpty() }
-        Ui.waitFor { detail.requireViewById<View>(R.id.tv_edit).visibility == View.GONE }
+        assertFalse(areaPresenter(again).datas.first { it.code == domainOf(card) }.studyCollectionInfo.isIsCollected)
     }
 }

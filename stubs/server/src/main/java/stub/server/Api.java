@@ -47,6 +47,10 @@ final class Api {
     for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sets").entrySet()) {
       for (JsonElement v : e.getValue().getAsJsonArray()) set(e.getKey()).add(v.getAsString());
     }
+    // Seeded facts by key, e.g. when a seeded follow ("follow:A>B") was made.
+    for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("pairs").entrySet()) {
+      pairs.put(e.getKey(), e.getValue().getAsString());
+    }
   }
 
   // ---------------------------------------------------------------- helpers

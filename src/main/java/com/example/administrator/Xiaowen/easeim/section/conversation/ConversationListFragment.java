@@ -19,6 +19,7 @@ import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity;
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity;
 import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity;
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity;
+import com.example.administrator.Xiaowen.Activity.util.GetRoomNameUtils;
 import com.example.administrator.Xiaowen.Activity.util.GetUserInfoUtils;
 import com.example.administrator.Xiaowen.R;
 import com.example.administrator.Xiaowen.bean.LoginBean;
@@ -142,6 +143,13 @@ public class ConversationListFragment extends Fragment {
                     LoginBean.DataBean user = new Gson().fromJson(o.toString(), LoginBean.class).getData();
                     name.setText(user.getNickname());
                     GlideUtils.INSTANCE.loadHead(row.getContext(), user.getAvatarUrl(), (ImageView) row.findViewById(R.id.avatar));
+                });
+            } else {
+                // A room's row shows the room's name.
+                GetRoomNameUtils.INSTANCE.getRoomName(conversation.conversationId(), o -> {
+                    if (!o.toString().isEmpty() && name.getTag() == conversation) {
+                        name.setText(o.toString());
+                    }
                 });
             }
             name.setTag(conversation);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.administrator.Xiaowen.Activity.ltsdetail.RoomDetailActivity;
+import com.example.administrator.Xiaowen.Activity.util.GetRoomNameUtils;
 import com.example.administrator.Xiaowen.Activity.util.GetUserInfoUtils;
 import com.example.administrator.Xiaowen.R;
 import com.example.administrator.Xiaowen.bean.LoginBean;
@@ -19,7 +20,8 @@ import com.hyphenate.easeui.constants.EaseConstant;
 /**
  * The chat with one user, group or chat room (chatType: EaseConstant.CHATTYPE_SINGLE, _GROUP or
  * _CHATROOM), shown by ChatFragment under a title bar: a user's chat is titled with the user's
- * nickname, a room's chat opens the room's details from the bar's right side.
+ * nickname, a room's chat with the room's name, and it opens the room's details from the bar's
+ * right side.
  */
 public class ChatActivity extends AppCompatActivity {
 
@@ -56,6 +58,11 @@ public class ChatActivity extends AppCompatActivity {
                 }
             });
         } else {
+            GetRoomNameUtils.INSTANCE.getRoomName(conversationId, o -> {
+                if (!o.toString().isEmpty()) {
+                    binding.titleBarMessage.setTitle(o.toString());
+                }
+            });
             binding.titleBarMessage.setRightTitle("详情");
             binding.titleBarMessage.setOnRightClickListener(v -> startActivity(new Intent(this, RoomDetailActivity.class).putExtra("code", conversationId)));
         }
