@@ -44,6 +44,9 @@ final class Api {
       if (!o.has("createTime")) o.addProperty("createTime", now());
       items.put(code(o), o);
     }
+    // A seeded user holds what the seeded bill leaves: recharges in, purchases out.
+    all("transaction").forEach(t -> user(str(t, "_user")).addProperty("_coins", user(str(t, "_user")).get("_coins")
+        .getAsInt() + (str(t, "type").equals("充值") ? 1 : -1) * t.get("amount").getAsInt()));
     for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sets").entrySet()) {
       for (JsonElement v : e.getValue().getAsJsonArray()) set(e.getKey()).add(v.getAsString());
     }
@@ -78,6 +81,11 @@ final class Api {
 
   private static String kind(JsonObject o) {
     return str(o, "_kind");
+  }
+
+  /** A post's kind as the notices name it (a book's question is BOOK_QUESTION). */
+  private static String kindName(JsonObject o) {
+    return kind(o).equals("bquestion") ? "BOOK_QUESTION" : kind(o).toUpperCase();
   }
 
   private JsonObject item(String code) {
@@ -286,7 +294,9 @@ final class Api {
     JsonObject o = item(r.p("code"));
     Set<String> s = set(setName + r.p("code"));
     if (on && s.add(r.user) && setName.equals("favor:")) {
-      note(str(o, "_by"), "favor", r.user, str(user(r.user), "nickname") + " 赞了你的内容", o, null);
+      boolean comment = kind(o).equals("comment");
+      note(str(o, "_by"), "favor", r.user, str(user(r.user), "nickname") + " 赞了你的内容",
+          comment ? items.getOrDefault(str(o, "_post"), o) : o, comment ? o : null);
     }
     if (!on) s.remove(r.user);
     return inter(o, r.user);
@@ -302,7 +312,7 @@ final class Api {
   private Object comment(Req r) {
     JsonObject post = item(r.p("code"));
     String parentCode = r.s("parentCode");
-    JsonObject parent = parentCode.isEmpty() ? null : item(commentOf(code(post), parentCode));
+    JsonObject parent = parentCode.isEmpty() ? null : item(parentCode);
     if (str(post, "_kind").equals("comment")) throw bad("请求参数错误");
     if (r.s("content").isBlank() && arr(r.b.get("images")).isEmpty()) throw bad("评论内容不能为空");
     JsonObject c = obj("content", r.s("content"), "images", arr(r.b.get("images")), "_post", code(post),
@@ -314,12 +324,6 @@ final class Api {
     note(str(post, "_by"), "comment", r.user, who + " 评论了你", post, c);
     if (!reply.equals(str(post, "_by"))) note(reply, "reply", r.user, who + " 回复了你", post, c);
     return obj("code", code(c), "createTime", str(c, "createTime"), "content", str(c, "content"));
-  }
-
-  /** The code of the comment on the post that has this code or, as the notices show it, this text. */
-  private String commentOf(String post, String codeOrText) {
-    return all("comment").filter(c -> str(c, "_post").equals(post) && (code(c).equals(codeOrText)
-        || str(c, "content").equals(codeOrText))).map(Api::code).findFirst().orElse(codeOrText);
   }
 
   /** Creates a post from the app's form (title, content, images, institutionCode and the kind's own fields). */
@@ -535,8 +539,8 @@ final class Api {
     auth("GET api/profile/chatpwd", r -> str(user(r.user), "_chatpwd"));
     auth("GET api/profile/user/phone", r -> str(user(r.user), "_phone"));
     auth("GET api/profile/institution_binding", r -> {
-      String school = str(user(r.user), "institutionCode");
       JsonObject b = user(r.user).has("_binding") ? user(r.user).getAsJsonObject("_binding") : new JsonObject();
+      String school = b.has("institutionCode") ? str(b, "institutionCode") : str(user(r.user), "institutionCode");
       return obj("institutionCode", school, "institutionName", schoolName(school),
           "status", b.has("status") ? str(b, "status") : "INACTIVE", "studentIdPhotoA", str(b, "studentIdPhotoA"), "studentIdPhotoB", str(b, "studentIdPhotoB"));
     });
@@ -655,7 +659,7 @@ final class Api {
     auth("GET api/systemNotification/user", r -> {
       seen(r, "system");
       return ja(r.slice(notes(r.user, "favor")).map(n -> obj("code", str(n, "_post"), "type",
-          kind(items.getOrDefault(str(n, "_post"), new JsonObject())).toUpperCase(), "message", str(n, "message"),
+          kindName(items.getOrDefault(str(n, "_post"), new JsonObject())), "message", str(n, "message"),
           "createTime", str(n, "createTime"))));
     });
     auth("GET api/notifications/comments", r -> noteList(r, "comment"));
@@ -677,7 +681,7 @@ final class Api {
         && str(n, "_to").equals(r.user)));
     auth("DELETE api/notifications/{post}/{comment}", r -> items.values().removeIf(n -> kind(n).equals("note")
         && str(n, "_to").equals(r.user) && str(n, "_post").equals(r.p("post"))
-        && str(n, "_comment").equals(commentOf(r.p("post"), r.p("comment")))));
+        && str(n, "_comment").equals(r.p("comment"))));
 
     bookRoutes();
     peopleRoutes();
@@ -691,12 +695,12 @@ final class Api {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
       JsonObject last = items.get(str(c, "_parent"));
-      a.add(obj("code", code(post), "comment", str(c, "content"),
+      a.add(obj("code", code(post), "commentCode", code(c), "comment", str(c, "content"),
           "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
           "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
           "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
           "title", str(post, "title").isEmpty() ? str(post, "content") : str(post, "title"),
-          "type", type.toUpperCase(), "user", stub(r.user)));
+          "type", kindName(post), "articleParentCode", str(post, "parentCode"), "user", stub(r.user)));
     });
     return a;
   }

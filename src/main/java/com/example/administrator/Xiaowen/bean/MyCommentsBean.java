@@ -11,6 +11,7 @@ public class MyCommentsBean {
 
     public static class DataBean {
         private String code;
+        private String commentCode;
         private String articleParentCode;
         private String type;
         private String parentType;
@@ -26,6 +27,11 @@ public class MyCommentsBean {
 
         public String getCode() {
             return code == null ? "" : code;
+        }
+
+        /** The code of the comment the notice is about. */
+        public String getCommentCode() {
+            return commentCode == null ? "" : commentCode;
         }
 
         public String getArticleParentCode() {

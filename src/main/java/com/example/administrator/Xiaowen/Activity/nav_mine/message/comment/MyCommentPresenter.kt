@@ -55,7 +55,7 @@ class MyCommentPresenter : MyCommentContract.Information() {
      * Opens the reply dialog for the comment; once the reply is sent the row goes away.
      */
     fun setOnReplyClickListener(item: MyCommentsBean.DataBean, position: Int) {
-        CommentUtils.showCommentDialog(view!!.getInstance().requireActivity(), item.comment, item.creatorInfo.userCode,
+        CommentUtils.showCommentDialog(view!!.getInstance().requireActivity(), item.commentCode, item.creatorInfo.userCode,
             item.code, false, item.creatorInfo.nickname, api(item.parentType), OnNext {
                 view!!.getInstance().refreashData(position)
             })
