@@ -1,15 +1,26 @@
 package com.example.administrator.Xiaowen
 
-import android.widget.CheckBox
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
+import com.example.administrator.Xiaowen.Activity.nav_mine.changephone.ChangePhone1Activity
+import com.example.administrator.Xiaowen.Activity.nav_mine.changephone2.ChangePhone2Activity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.app.UserManager
 import com.hyphenate.chat.EMClient
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The login flow against the backend stand-in: a code is sent for the phone, a wrong code is
- * refused with the backend's message, the right one stores the token.
+ * The login flow against the backend stand-in, from the Mine tab's head: a code is sent for the
+ * phone, a wrong code is refused with the backend's message, the right one stores the token; a
+ * changed phone logs in as the same user.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -31,11 +43,21 @@ class LoginFlowTest {
         EMClient.getInstance().logout(true)
     }
 
+    /** The main screen on its Mine tab. */
+    private fun mineTab(): Pair<Activity, View> {
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4))
+        return main to (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+    }
+
+    /** The login screen from the Mine tab's head, with the phone typed, the terms ticked and 获取验证码 tapped. */
     private fun loginScreen(phone: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val (main, mine) = mineTab()
+        Ui.tap(mine.findViewById(R.id.rl_top))
+        val login = Ui.open(main, LoginActivity::class.java)
         login.requireViewById<EditText>(R.id.et).setText(phone)
-        login.requireViewById<CheckBox>(R.id.cb).isChecked = true
-        login.requireViewById<TextView>(R.id.tv_ok).performClick()
+        Ui.tap(login.requireViewById(R.id.cb))
+        Ui.tap(login.requireViewById(R.id.tv_ok))
         return login
     }
 
@@ -75,5 +97,43 @@ class LoginFlowTest {
         Ui.waitFor { UserManager.getToken().isNotEmpty() }
         Ui.waitFor { EMClient.getInstance().isLoggedInBefore }
         assertEquals(UserManager.getUserInfo().userCode.toLowerCase(), EMClient.getInstance().currentUser)
+    }
+
+    @Test
+    fun aChangedPhoneLogsInAsTheSameUser() {
+        Ui.login("13700180010")
+        val (main, mine) = mineTab()
+        Ui.waitFor { mine.findViewById<TextView>(R.id.tv_name).text == "用户0010" }
+        Ui.tap(mine.findViewById(R.id.rl_set))
+        val options = Ui.open(main, OptionsActivity::class.java)
+        val rows = options.requireViewById<RecyclerView>(R.id.rv)
+        Ui.waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        Ui.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        val change = Ui.open(options, ChangePhone1Activity::class.java)
+        val et = change.requireViewById<EditText>(R.id.et)
+        Ui.tap(change.requireViewById(R.id.cb))
+        et.setText("1370018")
+        Ui.tap(change.requireViewById(R.id.tv_ok))
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast())
+
+        // Another account's phone: its code comes, the binding is refused.
+        et.setText("13700180001")
+        Ui.tap(change.requireViewById(R.id.tv_ok))
+        val taken = Ui.open(change, ChangePhone2Activity::class.java)
+        taken.requireViewById<EditText>(R.id.code).setText(server.lastCode("13700180001"))
+        Ui.waitFor { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
+        assertFalse(taken.isFinishing)
+        Ui.tap(taken.requireViewById(R.id.all_backs))
+        assertTrue(taken.isFinishing)
+
+        et.setText("13700180011")
+        Ui.tap(change.requireViewById(R.id.tv_ok))
+        val bound = Ui.open(change, ChangePhone2Activity::class.java)
+        bound.requireViewById<EditText>(R.id.code).setText(server.lastCode("13700180011"))
+        Ui.waitFor { bound.isFinishing && change.isFinishing }
+
+        Ui.login("13700180011")
+        val (_, again) = mineTab()
+        Ui.waitFor { again.findViewById<TextView>(R.id.tv_name).text == "用户0010" }
     }
 }

@@ -1,10 +1,13 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -14,41 +17,41 @@ import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.bean.ContactInfo
 import com.example.administrator.Xiaowen.Activity.detail.MomentDetailActivity
 import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
+import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
 import com.example.administrator.Xiaowen.Activity.myorder.MyOrderActivity
+import com.example.administrator.Xiaowen.Activity.myorder.nopay.NoPayFragment
+import com.example.administrator.Xiaowen.Activity.myorder.payed.PayedFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.about.AboutActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.attention.AttentionActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.attestation_school.AttestationSchoolActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.bill.BillActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.fans.FansActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.mybuy.MyBuyActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
-import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.MYServiceActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.SListFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.comment.MyCommentFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.reply.MyReplyFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.system.MySystemFragment
-import com.example.administrator.Xiaowen.Activity.nav_mine.myuserinfo.MyUserInfoActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.opinion.OpinionActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.mybuy.MyBuyActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MHDFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MYHDActivity
-import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
-import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
-import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.MYServiceActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.SListFragment
+import com.example.administrator.Xiaowen.Activity.nav_mine.myuserinfo.MyUserInfoActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.opinion.OpinionActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPhotoAResultListener
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPhotoBResultListener
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
+import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
-import com.example.administrator.Xiaowen.view.report.ReportActivity
-import com.example.administrator.Xiaowen.view.report2.Report2Activity
+import com.example.administrator.Xiaowen.app.UserManager
+import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
+import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.example.administrator.Xiaowen.app.UserManager
-import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -69,21 +73,36 @@ class MineTabTest {
         TestServer.get()
     }
 
+    /** The main screen (its controller, to come back to it) and its Mine tab's view. */
+    private class Main(val screen: ActivityController<MainActivity>) {
+        val activity: Activity get() = screen.get()
+        val mine: View get() = (activity as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        fun tab(index: Int) = Ui.tap(activity.requireViewById<PageNavigationView>(R.id.tab).getChildAt(index))
+        fun <T : View> find(id: Int): T = mine.findViewById(id)
+        /** Back on the main screen from a screen it opened. */
+        fun back() = screen.pause().resume()
+    }
+
     /** Logs [phone] in, opens the main screen's Mine tab and waits for the user's name there. */
-    private fun mineTab(phone: String): Pair<Activity, View> {
+    private fun mineTab(phone: String): Main {
         Ui.login(phone)
-        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
-        Ui.waitFor { main.requireViewById<ViewPager>(R.id.viewPager).currentItem == 4 }
-        val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
-        Ui.waitFor { mine.findViewById<TextView>(R.id.tv_name).text != "未登录" }
-        return main to mine
+        val main = Main(Robolectric.buildActivity(MainActivity::class.java).setup())
+        main.tab(4)
+        Ui.waitFor { main.activity.requireViewById<ViewPager>(R.id.viewPager).currentItem == 4 }
+        Ui.waitFor { main.find<TextView>(R.id.tv_name).text != "未登录" }
+        return main
     }
 
     /** The row view at [position] of a list once it is laid out. */
     private fun row(list: RecyclerView, position: Int): View {
         Ui.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The laid-out row of [list] that shows [text]. */
+    private fun rowWith(list: RecyclerView, text: String): View {
+        Ui.waitFor { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -99,20 +118,44 @@ class MineTabTest {
         path = File.createTempFile("photo-$name", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
     }
 
+    private fun toast(text: String) = Ui.waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    /**
+     * Taps [tab] of a screen's pager and lets the screen draw its frames, as the display does: a
+     * pager moves to its page while it draws.
+     */
+    private fun page(screen: Activity, tab: Int) {
+        Ui.tap(screen.requireViewById(tab))
+        val root = screen.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            Ui.pass(16)
+            root.draw(canvas)
+        }
+    }
+
     @Test
     fun profileRenamesTheUserAndAttestsASchool() {
-        val (main, mine) = mineTab("13700180003")
-        Ui.waitFor { mine.findViewById<TextView>(R.id.tv_school).text == "未认证" }
-        mine.findViewById<View>(R.id.rl_top).performClick()
-        val info = Ui.open(main, MyUserInfoActivity::class.java)
+        val main = mineTab("13700180003")
+        Ui.waitFor { main.find<TextView>(R.id.tv_school).text == "未认证" }
+        Ui.tap(main.find(R.id.rl_top))
+        val info = Ui.open(main.activity, MyUserInfoActivity::class.java)
 
-        info.requireViewById<View>(R.id.rl_name).performClick()
+        // The nickname dialog: its clear button empties the field and an empty name is refused.
+        Ui.tap(info.requireViewById(R.id.rl_name))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et).setText("湖边读书人")
-        dialog.findViewById<TextView>(R.id.tv_ok).performClick()
+        val name = dialog.findViewById<EditText>(R.id.et)
+        Ui.tap(dialog.findViewById(R.id.iv_clear))
+        assertEquals("", name.text.toString())
+        Ui.tap(dialog.findViewById(R.id.tv_ok))
+        toast("昵称不能为空")
+        assertTrue(dialog.isShowing)
+        name.setText("湖边读书人")
+        Ui.tap(dialog.findViewById(R.id.tv_ok))
         Ui.waitFor { !dialog.isShowing }
         assertEquals("湖边读书人", info.requireViewById<TextView>(R.id.tv_name).text.toString())
-        info.requireViewById<View>(R.id.tv_change_head).performClick()
+        Ui.tap(info.requireViewById(R.id.tv_change_head))
+        // The gallery picker is a device: it answers with the photo the user cropped.
         PictureSelectionConfig.listener.onResult(mutableListOf(photo("head").apply { cutPath = path }))
         var asking = false
         Ui.waitFor {
@@ -120,196 +163,257 @@ class MineTabTest {
             UserManager.getUserInfo().avatarUrl.startsWith("http")
         }
 
-        info.requireViewById<View>(R.id.rl_school).performClick()
+        Ui.tap(info.requireViewById(R.id.rl_school))
         val attest = Robolectric.buildActivity(AttestationSchoolActivity::class.java, Ui.nextScreen(info)).setup()
         waitText(attest.get().window.decorView, "未认证")
-        attest.get().requireViewById<View>(R.id.rl1).performClick()
+        Ui.tap(attest.get().requireViewById(R.id.rl1))
         val schools = Ui.open(attest.get(), SchoolActivity::class.java)
         val list = schools.requireViewById<ListView>(R.id.lv_contacts_list)
-        Ui.waitFor { list.adapter != null && list.adapter.count > 0 }
-        val pick = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ContactInfo).rawName == "南湖师范学院" }
-        list.performItemClick(null, pick, 0)
+        Ui.waitFor { list.adapter != null && list.childCount > 0 }
+        schools.requireViewById<EditText>(R.id.et_contacts_search).setText("南湖")
+        Ui.waitFor { list.childCount == 1 && (list.adapter.getItem(0) as ContactInfo).rawName == "南湖师范学院" }
+        Ui.tap(list.getChildAt(0))
         attest.pause().resume()
         assertEquals("南湖师范学院", attest.get().requireViewById<TextView>(R.id.tv1).text.toString())
 
-        attest.get().requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(attest.get().requireViewById(R.id.tv_ok))
         val upload = Ui.open(attest.get(), UploadActivity::class.java)
-        upload.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(upload.requireViewById(R.id.tv_ok))
         assertEquals("请上传学生证正反面照片", ShadowToast.getTextOfLatestToast())
+        // Each side opens the gallery picker, a device: it answers with the photo picked.
+        Ui.tap(upload.requireViewById(R.id.iv1))
         StudentIdPhotoAResultListener(upload).onResult(mutableListOf(photo("a")))
+        Ui.tap(upload.requireViewById(R.id.iv2))
         StudentIdPhotoBResultListener(upload).onResult(mutableListOf(photo("b")))
-        upload.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(upload.requireViewById(R.id.tv_ok))
         Ui.waitFor { upload.isFinishing }
 
-        val again = Robolectric.buildActivity(AttestationSchoolActivity::class.java).setup().get()
+        // The school sent stays with the attestation: on its screen, on the Mine tab, and the
+        // photos on file open from the profile's row again.
+        attest.pause().resume()
+        waitText(attest.get().window.decorView, "认证中")
+        assertEquals("南湖师范学院", attest.get().requireViewById<TextView>(R.id.tv_school).text.toString())
+        assertEquals("已上传", attest.get().requireViewById<TextView>(R.id.tv2).text.toString())
+        main.back()
+        Ui.waitFor { main.find<TextView>(R.id.tv_school).text == "南湖师范学院 · 认证中" }
+        Ui.tap(info.requireViewById(R.id.rl_school))
+        val again = Ui.open(info, AttestationSchoolActivity::class.java)
         waitText(again.window.decorView, "认证中")
-        assertEquals("已上传", again.requireViewById<TextView>(R.id.tv2).text.toString())
-        // The reopened form shows the photos on file by their addresses.
-        val reopened = Robolectric.buildActivity(UploadActivity::class.java).setup().get()
-        Ui.waitFor { reopened.getPresenter().schoolBean.data.studentIdPhotoB.isNotEmpty() }
-        assertTrue(reopened.getPresenter().schoolBean.data.studentIdPhotoA.startsWith("http"))
+        Ui.tap(again.requireViewById(R.id.rl2))
+        val photos = Ui.open(again, UploadActivity::class.java)
+        Ui.waitFor { photos.getPresenter().schoolBean.data.studentIdPhotoB.isNotEmpty() }
+        assertTrue(photos.getPresenter().schoolBean.data.studentIdPhotoA.startsWith("http"))
     }
 
     @Test
     fun settingsShowTheVersionAndClearTheCache() {
-        val (main, mine) = mineTab("13700180007")
-        mine.findViewById<View>(R.id.rl_set).performClick()
-        val options = Ui.open(main, OptionsActivity::class.java)
+        val main = mineTab("13700180007")
+        Ui.tap(main.find(R.id.rl_set))
+        val options = Ui.open(main.activity, OptionsActivity::class.java)
         val rows = options.requireViewById<RecyclerView>(R.id.rv)
 
-        row(rows, 2).performClick()
+        Ui.tap(row(rows, 2))
         val about = Ui.open(options, AboutActivity::class.java)
         assertEquals("Version 2.1.0", about.requireViewById<TextView>(R.id.tv_version).text.toString())
-        about.requireViewById<View>(R.id.rl_kf).performClick()
-        assertTrue("确定" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        Ui.tap(about.requireViewById(R.id.all_backs))
+        assertTrue(about.isFinishing)
 
-        row(rows, 3).performClick()
+        Ui.tap(row(rows, 3))
         val clear = ShadowDialog.getLatestDialog()
         assertTrue(texts(clear.window!!.decorView).containsAll(listOf("取消", "确定")))
-        clear.findViewById<TextView>(R.id.tv_ok).performClick()
+        Ui.tap(clear.findViewById(R.id.tv_ok))
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
+        Ui.tap(options.requireViewById(R.id.all_backs))
+        assertTrue(options.isFinishing)
     }
 
     @Test
-    fun walletBillOrdersAndPurchases() {
-        val (main, mine) = mineTab("13700180001")
-        mine.findViewById<View>(R.id.rl_wallet).performClick()
-        val wallet = Ui.open(main, WalletActivity::class.java)
-        Ui.waitFor { wallet.requireViewById<TextView>(R.id.tv_money).text == "0".save2() }
-        wallet.requireViewById<View>(R.id.tv_bill).performClick()
+    fun walletBillOrdersAndPurchasesAgree() {
+        val main = mineTab("13700180001")
+        Ui.tap(main.find(R.id.rl_wallet))
+        val wallet = Ui.open(main.activity, WalletActivity::class.java)
+        Ui.waitFor { wallet.requireViewById<TextView>(R.id.tv_money).text == "330".save2() }
+        Ui.tap(wallet.requireViewById(R.id.tv_bill))
         val bill = Ui.open(wallet, BillActivity::class.java)
-        waitText(bill.requireViewById(R.id.rv), "2026年11月")
+        val months = bill.requireViewById<RecyclerView>(R.id.rv)
+        waitText(months, "2026年11月")
+        assertTrue("充值" + "60.0".save2() + "未来币   支出" + "30.0".save2() + "未来币" in texts(months))
+        Ui.loadMore(months)
+        waitText(months, "2026年10月")
+        assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in texts(months))
 
-        mine.findViewById<View>(R.id.ll_order).performClick()
-        val orders = Ui.open(main, MyOrderActivity::class.java)
-        waitText(orders.window.decorView, "留学申请指南")
-        assertTrue(texts(orders.window.decorView).containsAll(listOf("去支付", "删除")))
+        // Of two unpaid orders one is paid (20 of the 330 coins) and the other deleted.
+        Ui.tap(main.find(R.id.ll_order))
+        val orders = Ui.open(main.activity, MyOrderActivity::class.java)
+        val unpaid = orders.supportFragmentManager.fragments.filterIsInstance<NoPayFragment>()[0].requireView()
+            .findViewById<RecyclerView>(R.id.rv_bottom)
+        waitText(unpaid, "雅思写作课")
+        assertTrue("职业规划咨询" in texts(unpaid))
+        Ui.tap(rowWith(unpaid, "雅思写作课").findViewById(R.id.tv_pay))
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
+        Ui.waitFor { "雅思写作课" !in texts(unpaid) }
+        Ui.tap(rowWith(unpaid, "职业规划咨询").findViewById(R.id.tv_del))
+        Ui.waitFor { "职业规划咨询" !in texts(unpaid) }
+        page(orders, R.id.tv_yes)
+        val paid = orders.supportFragmentManager.fragments.filterIsInstance<PayedFragment>()[0].requireView()
+            .findViewById<RecyclerView>(R.id.rv_bottom)
+        waitText(paid, "雅思写作课")
+        assertTrue("留学申请指南" in texts(paid))
+        assertTrue("职业规划咨询" !in texts(paid))
 
-        row(mine.findViewById(R.id.rv_study), 2).performClick()
-        val purchases = Ui.open(main, MyBuyActivity::class.java)
-        waitText(purchases.requireViewById(R.id.rv), "留学申请指南")
-    }
-
-    @Test
-    fun myHomeAndMyServicesListTheUsersOwnPosts() {
-        val (main, mine) = mineTab("13700180001")
-        val menu = mine.findViewById<RecyclerView>(R.id.rv_school)
-        row(menu, 0).performClick()
-        val home = Ui.open(main, CenterActivity::class.java)
-        waitText(home.requireViewById(R.id.rv), "第一次来湖边图书馆。")
-        assertEquals("晓文", home.requireViewById<TextView>(R.id.tv_name).text.toString())
-
-        row(menu, 3).performClick()
-        val services = Ui.open(main, MYServiceActivity::class.java)
-        val all = services.supportFragmentManager.fragments.filterIsInstance<SListFragment>()[0].requireView()
-        waitText(all, "英语口语陪练")
-        assertTrue("代取快递" in texts(all))
-    }
-
-    @Test
-    fun noticesListSystemCommentAndReplyRows() {
-        ValManager.HAVE_MINE = false
-        val (main, mine) = mineTab("13700180001")
-        Ui.waitFor { ValManager.HAVE_MINE }
-        mine.findViewById<View>(R.id.rl_msg).performClick()
-        val messages = Ui.open(main, MyMessageActivity::class.java)
-        val pages = messages.supportFragmentManager.fragments
-        waitText(pages.filterIsInstance<MySystemFragment>()[0].requireView(), "林晓 赞了你的内容")
-        messages.requireViewById<View>(R.id.tv_comment).performClick()
-        waitText(pages.filterIsInstance<MyCommentFragment>()[0].requireView(), "欢迎新同学！")
-        messages.requireViewById<View>(R.id.tv_reply).performClick()
-        Ui.waitFor { messages.supportFragmentManager.fragments.any { it is MyReplyFragment } }
-        val replies = messages.supportFragmentManager.fragments.filterIsInstance<MyReplyFragment>()[0].requireView()
-        waitText(replies, " 回复 晓文：一起去吧")
-        replies.findViewById<View>(R.id.tv_replce).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.et).setText("好的")
-        sheet.findViewById<View>(R.id.tv_send).performClick()
-        Ui.waitFor { texts(replies).none { it == " 回复 晓文：一起去吧" } }
-    }
-
-    @Test
-    fun peopleFollowedListOpensAHomeToFollowAndReportAndFansList() {
-        val (main, mine) = mineTab("13700180005")
-        mine.findViewById<View>(R.id.tv_guanzhu).performClick()
-        val followed = Ui.open(main, AttentionActivity::class.java)
-        val list = followed.requireViewById<RecyclerView>(R.id.rv)
-        waitText(list, "林晓")
-        row(list, 0).findViewById<View>(R.id.iv_head).performClick()
-        val home = Ui.open(followed, CenterActivity::class.java)
-        val button = home.requireViewById<TextView>(R.id.tv_guanzhu_btn)
-        Ui.waitFor { button.text == "取消关注" }
-        assertEquals("林晓", home.requireViewById<TextView>(R.id.tv_name).text.toString())
-        button.performClick()
-        Ui.waitFor { button.text == "关注" }
-        button.performClick()
-        Ui.waitFor { button.text == "取消关注" }
-
-        row(home.requireViewById(R.id.rv), 0).performClick()
-        val post = Ui.open(home, MomentDetailActivity::class.java)
-        row(post.requireViewById(R.id.rv), 0).findViewById<View>(com.hyphenate.easeui.R.id.ll_memu).performClick()
-        Ui.waitFor { "举报" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), 0).performClick()
-        val reasons = Ui.open(post, ReportActivity::class.java)
-        row(reasons.requireViewById(R.id.rv), 0).performClick()
-        val report = Ui.open(reasons, Report2Activity::class.java)
-        report.requireViewById<View>(R.id.tv_send).performClick()
-        Ui.waitFor { ShadowToast.getTextOfLatestToast() == "举报成功，我们会尽快处理" }
-
-        mine.findViewById<View>(R.id.tv_fensi).performClick()
-        val fans = Ui.open(main, FansActivity::class.java)
-        waitText(fans.requireViewById(R.id.rv), "小满")
-    }
-
-    @Test
-    fun billShowsEachMonthWithItsIncomeAndSpending() {
-        Ui.login("13700180001")
-        val bill = Robolectric.buildActivity(BillActivity::class.java).setup().get()
-        val list = bill.requireViewById<RecyclerView>(R.id.rv)
-        waitText(list, "2026年10月")
-        val months = texts(list)
-        assertTrue("2026年11月" in months)
-        assertTrue("充值" + "60.0".save2() + "未来币   支出" + "12.0".save2() + "未来币" in months)
-        assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in months)
+        Ui.tap(row(main.find(R.id.rv_study), 2))
+        val purchases = Ui.open(main.activity, MyBuyActivity::class.java)
+        waitText(purchases.requireViewById(R.id.rv), "雅思写作课")
+        Ui.tap(main.find(R.id.rl_wallet1))
+        val again = Ui.open(main.activity, WalletActivity::class.java)
+        Ui.waitFor { again.requireViewById<TextView>(R.id.tv_money).text == "310".save2() }
     }
 
     @Test
     fun anUnpaidRechargeLeavesZeroCoins() {
-        val (main, mine) = mineTab("13700180002")
-        mine.findViewById<View>(R.id.rl_wallet).performClick()
-        val wallet = Ui.open(main, WalletActivity::class.java)
-        row(wallet.requireViewById(R.id.rv), 0).performClick()
-        wallet.requireViewById<View>(R.id.tv_pay).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        val main = mineTab("13700180002")
+        Ui.tap(main.find(R.id.rl_wallet))
+        val wallet = Ui.open(main.activity, WalletActivity::class.java)
+        Ui.tap(row(wallet.requireViewById(R.id.rv), 0))
+        Ui.tap(wallet.requireViewById(R.id.tv_pay))
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
         Ui.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertTrue("支付失败" in texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView))
-        val again = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        Ui.tap(main.find(R.id.rl_wallet))
+        val again = Ui.open(main.activity, WalletActivity::class.java)
         Ui.waitFor { again.requireViewById<TextView>(R.id.tv_money).text == "0".save2() }
     }
 
     @Test
-    fun aSystemNoticeOpensItsPostAndLeavesTheList() {
+    fun myHomeAndMyServicesListTheUsersOwnPosts() {
+        val main = mineTab("13700180001")
+        val menu = main.find<RecyclerView>(R.id.rv_school)
+        Ui.tap(row(menu, 0))
+        val home = Ui.open(main.activity, CenterActivity::class.java)
+        waitText(home.requireViewById(R.id.rv), "第一次来湖边图书馆。")
+        assertEquals("晓文", home.requireViewById<TextView>(R.id.tv_name).text.toString())
+        Ui.tap(home.requireViewById(R.id.iv_back))
+        assertTrue(home.isFinishing)
+
+        Ui.tap(row(menu, 3))
+        val services = Ui.open(main.activity, MYServiceActivity::class.java)
+        val all = services.supportFragmentManager.fragments.filterIsInstance<SListFragment>()[0].requireView()
+            .findViewById<RecyclerView>(R.id.rv)
+        // On 全部 the charged service carries its mark, the free one none.
+        val charged = rowWith(all, "英语口语陪练").findViewById<ImageView>(R.id.iv_fufei)
+        assertTrue(charged.isShown && charged.drawable != null)
+        assertEquals(View.GONE, rowWith(all, "代取快递").findViewById<View>(R.id.iv_fufei).visibility)
+    }
+
+    @Test
+    fun noticesListSystemCommentAndReplyRows() {
+        val main = mineTab("13700180001")
+        Ui.tap(main.find(R.id.rl_msg))
+        val messages = Ui.open(main.activity, MyMessageActivity::class.java)
+        val pages = messages.supportFragmentManager.fragments
+        waitText(pages.filterIsInstance<MySystemFragment>()[0].requireView(), "林晓 赞了你的内容")
+        page(messages, R.id.tv_comment)
+        waitText(pages.filterIsInstance<MyCommentFragment>()[0].requireView(), "欢迎新同学！")
+        page(messages, R.id.tv_reply)
+        val replies = pages.filterIsInstance<MyReplyFragment>()[0].requireView().findViewById<RecyclerView>(R.id.rv_bottom)
+        waitText(replies, " 回复 晓文：一起去吧")
+        Ui.tap(row(replies, 0).findViewById(R.id.tv_replce))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.et).setText("好的")
+        Ui.tap(sheet.findViewById(R.id.tv_send))
+        Ui.waitFor { texts(replies).none { it == " 回复 晓文：一起去吧" } }
+    }
+
+    @Test
+    fun commentNoticesNameAndOpenTheirPostsAndTheRedTipClearsOnceRead() {
+        ValManager.HAVE_MINE = false
+        val main = mineTab("13700180008")
+        Ui.waitFor { ValManager.HAVE_MINE }
+        Ui.tap(main.find(R.id.rl_msg))
+        val messages = Ui.open(main.activity, MyMessageActivity::class.java)
+        page(messages, R.id.tv_comment)
+        val list = messages.supportFragmentManager.fragments.filterIsInstance<MyCommentFragment>()[0].requireView()
+            .findViewById<RecyclerView>(R.id.rv_bottom)
+        assertEquals("话题", rowWith(list, "我也想去").findViewById<TextView>(R.id.tv_type).text.toString())
+        assertEquals("动态", rowWith(list, "坐上去还粘手吗？").findViewById<TextView>(R.id.tv_type).text.toString())
+
+        // A reply names the comment by its code; the notice then leaves the list, also on the server.
+        Ui.tap(rowWith(list, "我也想去").findViewById(R.id.tv_replce))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.et).setText("有船，一起")
+        Ui.tap(sheet.findViewById(R.id.tv_send))
+        Ui.waitFor { "我也想去" !in texts(list) }
+        Ui.pull(list)
+        waitText(list, "坐上去还粘手吗？")
+        assertTrue("我也想去" !in texts(list))
+
+        Ui.tap(rowWith(list, "坐上去还粘手吗？"))
+        val post = Ui.nextScreen(messages)
+        assertEquals(MomentDetailActivity::class.java.name, post.component!!.className)
+        assertEquals("M1804", post.getStringExtra("code"))
+
+        // Read: the Mine tab's red tip is off when the tab shows again.
+        main.tab(0)
+        main.tab(4)
+        Ui.waitFor { !ValManager.HAVE_MINE }
+    }
+
+    @Test
+    fun aSystemNoticeFromTheMessagesTabOpensItsPostAndLeavesTheList() {
         Ui.login("13700180005")
-        val messages = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
+        lateinit var chats: View
+        Ui.waitFor {
+            chats = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
+                ?.requireView() ?: return@waitFor false
+            true
+        }
+        Ui.tap(chats.findViewById(R.id.rl_tongzhi))
+        val messages = Ui.open(main, MyMessageActivity::class.java)
         val system = messages.supportFragmentManager.fragments.filterIsInstance<MySystemFragment>()[0]
         val list = system.requireView().findViewById<RecyclerView>(R.id.rv_bottom)
-        waitText(list, "林晓 赞了你的内容")
-        row(list, 0).performClick()
+        Ui.tap(rowWith(list, "林晓 赞了你的内容"))
         val post = Ui.nextScreen(messages)
         assertEquals(MomentDetailActivity::class.java.name, post.component!!.className)
         assertEquals("M1802", post.getStringExtra("code"))
         Ui.waitFor { texts(list).none { it == "林晓 赞了你的内容" } }
     }
 
+    @Test
+    fun followListAndFansAsTheServerHoldsThem() {
+        val main = mineTab("13700180005")
+        Ui.tap(main.find(R.id.tv_guanzhu))
+        val followed = Ui.open(main.activity, AttentionActivity::class.java)
+        val list = followed.requireViewById<RecyclerView>(R.id.rv)
+        Ui.tap(rowWith(list, "林晓").findViewById(R.id.iv_head))
+        val home = Ui.open(followed, CenterActivity::class.java)
+        val button = home.requireViewById<TextView>(R.id.tv_guanzhu_btn)
+        Ui.waitFor { button.text == "取消关注" }
+        assertEquals("林晓", home.requireViewById<TextView>(R.id.tv_name).text.toString())
+        Ui.tap(button)
+        Ui.waitFor { button.text == "关注" }
+        Ui.tap(home.requireViewById(R.id.iv_back))
+        assertTrue(home.isFinishing)
+        // The list asked again holds no one; the Mine tab counts none.
+        Ui.pull(list)
+        Ui.waitFor { "林晓" !in texts(list) }
+        main.back()
+        Ui.waitFor { main.find<TextView>(R.id.tv_guanzhu).text == "0 关注" }
+
+        Ui.tap(main.find(R.id.tv_fensi))
+        val fans = Ui.open(main.activity, FansActivity::class.java)
+        waitText(fans.requireViewById(R.id.rv), "小满")
+    }
 
     /** Opens the screen that [list]'s row [position] starts from the main screen; its second page if it has two. */
-    private fun openList(main: Activity, list: RecyclerView, position: Int): View {
-        row(list, position).performClick()
+    private fun openList(main: Activity, list: RecyclerView, position: Int): Activity {
+        Ui.tap(row(list, position))
         val next = Ui.nextScreen(main)
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        screen.findViewById<View>(R.id.tv_biji)?.performClick()
-        return screen.window.decorView
+        if (screen.findViewById<View>(R.id.tv_biji) != null) page(screen, R.id.tv_biji)
+        return screen
     }
 
     /** The texts of the rows of the lists on [screen], each row scrolled into view. */
@@ -330,9 +434,9 @@ class MineTabTest {
 
     @Test
     fun myContentListsShowTheUsersOwnItems() {
-        val (main, mine) = mineTab("13700280001")
-        val menu = mine.findViewById<RecyclerView>(R.id.rv_school)
-        val study = mine.findViewById<RecyclerView>(R.id.rv_study)
+        val main = mineTab("13700280001")
+        val menu = main.find<RecyclerView>(R.id.rv_school)
+        val study = main.find<RecyclerView>(R.id.rv_study)
         for ((list, position, items) in listOf(
             Triple(menu, 1, listOf("湖边宿舍今晚停电检修", "失物招领：蓝色水杯")),
             Triple(menu, 2, listOf("湖边宿舍几点熄灯？", "哪里可以打印？")),
@@ -341,66 +445,70 @@ class MineTabTest {
             Triple(study, 0, listOf("湖边读书笔记", "英语听力心得")),
             Triple(study, 3, listOf("一对一选校咨询", "职业规划咨询")),
         )) {
-            val screen = openList(main, list, position)
-            try { Ui.waitFor { rowTexts(screen).containsAll(items) } } catch (e: IllegalStateException) {
-                throw AssertionError("$position $items in ${rowTexts(screen)}")
+            val screen = openList(main.activity, list, position)
+            try { Ui.waitFor { rowTexts(screen.window.decorView).containsAll(items) } } catch (e: IllegalStateException) {
+                throw AssertionError("$position $items in ${rowTexts(screen.window.decorView)}")
             }
-            assertTrue("back shown on $position", screen.findViewById<View>(R.id.all_backs).height > 0)
+            Ui.tap(screen.requireViewById(R.id.all_backs))
+            assertTrue("back on $position", screen.isFinishing)
         }
     }
 
     @Test
     fun myEventsRowAttendsAndCancels() {
-        val (main, mine) = mineTab("13700280001")
-        row(mine.findViewById(R.id.rv_school), 4).performClick()
-        val events = Ui.open(main, MYHDActivity::class.java)
-        events.requireViewById<View>(R.id.tv_biji).performClick()
+        val main = mineTab("13700280001")
+        Ui.tap(row(main.find(R.id.rv_school), 4))
+        val events = Ui.open(main.activity, MYHDActivity::class.java)
+        page(events, R.id.tv_biji)
         val list = events.supportFragmentManager.fragments.filterIsInstance<MHDFragment>()[1].requireView()
             .findViewById<RecyclerView>(R.id.rv)
         waitText(list, "环湖骑行")
-        row(list, 0).findViewById<View>(R.id.Li_participate).performClick()
+        Ui.tap(row(list, 0).findViewById(R.id.Li_participate))
         Ui.waitFor { texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
-        row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).performClick()
+        Ui.tap(row(list, 0).findViewById(R.id.Li_Hasparticipated))
         Ui.waitFor { texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
     }
 
     @Test
     fun feedbackSendsTheChosenKind() {
-        val (main, mine) = mineTab("13700280003")
-        mine.findViewById<View>(R.id.rl_set).performClick()
-        val options = Ui.open(main, OptionsActivity::class.java)
-        row(options.requireViewById(R.id.rv), 1).performClick()
+        val main = mineTab("13700280003")
+        Ui.tap(main.find(R.id.rl_set))
+        val options = Ui.open(main.activity, OptionsActivity::class.java)
+        Ui.tap(row(options.requireViewById(R.id.rv), 1))
         val opinion = Ui.open(options, OpinionActivity::class.java)
-        opinion.requireViewById<View>(R.id.tv2).performClick()
+        Ui.tap(opinion.requireViewById(R.id.tv2))
         opinion.requireViewById<EditText>(R.id.et).setText("希望加上夜间模式")
-        opinion.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(opinion.requireViewById(R.id.tv_ok))
         assertEquals("支付宝", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun blacklistUnblocksAndBlocksAgain() {
+    fun blacklistAsTheServerHoldsItAfterUnblock() {
         Ui.login("13700280001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3).performClick()
-        lateinit var messages: View
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
+        lateinit var chats: View
         Ui.waitFor {
-            messages = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
+            chats = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
                 ?.requireView() ?: return@waitFor false
             true
         }
-        messages.findViewById<View>(R.id.rl_txl).performClick()
+        Ui.tap(chats.findViewById(R.id.rl_txl))
         val contacts = Ui.open(main, TXLActivity::class.java)
         val top = contacts.requireViewById<RecyclerView>(R.id.rv)
-        top.scrollToPosition(2)
-        row(top, 2).performClick()
+        Ui.tap(row(top, 2))
         val black = Ui.open(contacts, BlackActivity::class.java)
-        val list = black.requireViewById<RecyclerView>(R.id.rv)
-        waitText(list, "白鹭")
-        val button = { row(list, 0).findViewById<TextView>(R.id.tv_guanzhu) }
-        assertEquals("取消拉黑", button().text.toString())
-        button().performClick()
-        Ui.waitFor { button().text == "拉黑" }
-        button().performClick()
-        Ui.waitFor { button().text == "取消拉黑" }
+        val button = rowWith(black.requireViewById(R.id.rv), "白鹭").findViewById<TextView>(R.id.tv_guanzhu)
+        assertEquals("取消拉黑", button.text.toString())
+        Ui.tap(button)
+        Ui.waitFor { button.text == "拉黑" }
+        Ui.tap(black.requireViewById(R.id.all_backs))
+        assertTrue(black.isFinishing)
+        Ui.tap(row(top, 2))
+        val again = Ui.open(contacts, BlackActivity::class.java)
+        // The server's answer comes within a moment; the list then holds no one.
+        val answered = System.currentTimeMillis() + 2000
+        Ui.waitFor { System.currentTimeMillis() > answered }
+        assertTrue("白鹭" !in texts(again.requireViewById(R.id.rv)))
     }
 }

@@ -2,7 +2,6 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -31,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start as Android runs it, against the backend stand-in: the consent dialog on the first run,
- * the main screen's five tabs, the message tab's login and the Mine tab after login.
+ * the main screen's five tabs, the message tab's login, the login from the Mine tab and the logout
+ * from its settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -52,7 +52,7 @@ class StartFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is AgreeDialog && dialog.isShowing)
-        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        Ui.tap(dialog.findViewById(R.id.tv_confirm))
         assertEquals(true, SPUtils.get("IS_AGREE", false))
         val next = Ui.nextScreen(splash)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -81,33 +81,36 @@ class StartFlowTest {
     }
 
     @Test
-    fun loginWithTheServersCodeShowsTheUserOnTheMineTabAndOptionsLogsOut() {
+    fun loginFromTheMineTabsHeadShowsTheServersNameAndSettingsLogsOut() {
         val phone = "13900139000"
-        val main = mainScreen()
-        tabClick(main, 3)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Ui.nextScreen(main)).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main: Activity = screen.get()
+        tabClick(main, 4)
+        val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        val name = mine.findViewById<TextView>(R.id.tv_name)
+        assertEquals("未登录", name.text.toString())
+        Ui.tap(mine.findViewById(R.id.rl_top))
+        val login = Ui.open(main, LoginActivity::class.java)
         login.requireViewById<EditText>(R.id.et).setText(phone)
-        login.requireViewById<CheckBox>(R.id.cb).isChecked = true
-        login.requireViewById<TextView>(R.id.tv_ok).performClick()
-        val codeScreen = Robolectric.buildActivity(Login2Activity::class.java, Ui.nextScreen(login)).setup().get()
+        Ui.tap(login.requireViewById(R.id.cb))
+        Ui.tap(login.requireViewById(R.id.tv_ok))
+        val codeScreen = Ui.open(login, Login2Activity::class.java)
         codeScreen.requireViewById<EditText>(R.id.code).setText(server.lastCode(phone))
         Ui.waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }
-        val pager = main.requireViewById<ViewPager>(R.id.viewPager)
-        Ui.waitFor { pager.currentItem == 3 }
+        // Back on the main screen, the Mine tab shows the name the server gave the new phone.
+        screen.pause().resume()
+        Ui.waitFor { name.text == "用户9000" }
 
-        tabClick(main, 4)
-        val name = UserManager.getUserInfo().nickname
-        val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
-        Ui.waitFor { mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString() == name }
-
-        val options = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
-        options.requireViewById<TextView>(R.id.tv_exit).performClick()
+        Ui.tap(mine.findViewById(R.id.rl_set))
+        val options = Ui.open(main, OptionsActivity::class.java)
+        Ui.tap(options.requireViewById(R.id.tv_exit))
         assertEquals("", UserManager.getToken())
         assertTrue(options.isFinishing)
+        Ui.waitFor { name.text == "未登录" }
     }
 
     private fun tabClick(main: Activity, index: Int) {
-        tabs(main).getChildAt(index).performClick()
+        Ui.tap(tabs(main).getChildAt(index))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
