@@ -153,7 +153,7 @@ class ChatRoomActivity : BaseAppCompatActivity<CharRoomPresenter>(), CharRoomCon
                     )
                 } else {
                     // Empty input restores the whole list.
-                    adapter.setList(presenter!!.datas)
+                    adapter.setList(presenter!!.datas.sortedByDescending { it.isTop })
                 }
             }
         })
