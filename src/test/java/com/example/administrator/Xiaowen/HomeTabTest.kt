@@ -2,14 +2,21 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.AbsListView
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.administrator.Xiaowen.Activity.MainActivity
@@ -43,7 +50,6 @@ import com.example.administrator.Xiaowen.Activity.servicedetail.ServiceDetailAct
 import com.example.administrator.Xiaowen.Activity.wentixiangqing.QuestionInSchoolDetailsActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
-import com.example.administrator.Xiaowen.utils.LocalSchoolManager
 import com.hyphenate.chat.EMClient
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -60,7 +66,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The home tab's jobs as a user runs them: the school feed, the school list, the section menu and its screens. */
+/** The home tab's jobs as a user runs them, with a finger: the school feed, the school list, the section menu and its screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @Before
@@ -69,26 +75,73 @@ class HomeTabTest {
         EMClient.getInstance().logout(true)
     }
 
-    /** The main screen on the home tab with [school] chosen (none: the app's default), and its school fragment. */
-    private fun home(school: String? = "1000000001"): Pair<Activity, SchoolFragment> {
-        if (school != null) LocalSchoolManager.putSchoolToLocal("北方理工大学", school)
+    /** The main screen on the home tab, logged in as [phone] (none: a visitor), with [school] picked from the school list. */
+    private fun home(phone: String?, school: String = "北方理工大学"): Pair<Activity, SchoolFragment> {
+        if (phone != null) Ui.login(phone)
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        val schools = schoolList(main, home)
+        // The list screen has asked for the user's own school and attestation by the time it shows its title.
+        if (phone != null) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
+        if (school == "校问综合社区") tap(schools.requireViewById<View>(R.id.Li_Schoolwide_integrated_community))
+        else tap(waitText({ schools.requireViewById<View>(R.id.lv_contacts_list) }, school))
+        Ui.waitFor { schools.isFinishing }
+        Ui.waitFor { home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString() == school }
         return main to home
     }
 
-    /** Opens the screen behind the section menu's entry [slot] (1..5). */
-    private fun <T : Activity> section(slot: Int, type: Class<T>, school: String = "1000000001"): T {
-        val (main, home) = home(school)
-        home.headView.findViewById<View>(listOf(R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5)[slot - 1]).performClick()
+    /** The school list, opened from the home tab's school name. */
+    private fun schoolList(main: Activity, home: SchoolFragment): SchoolActivity {
+        tap(home.requireView().findViewById(R.id.Li_Home_school))
+        return Ui.open(main, SchoolActivity::class.java)
+    }
+
+    /** Opens the screen behind the section menu's entry [slot] (1..5) of [school]. */
+    private fun <T : Activity> section(slot: Int, type: Class<T>, school: String = "北方理工大学"): T {
+        val (main, home) = home(null, school)
+        tap(home.headView.findViewById(listOf(R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5)[slot - 1]))
         return Ui.open(main, type)
     }
 
+    /** Moves a list or page by [dy] as a user's look further on does. */
+    private fun scroll(v: View, dy: Int) = if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy)
+
     private fun scrollAll(v: View) {
-        if (v is RecyclerView && v.canScrollVertically(1)) v.scrollBy(0, 300)
+        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1)) scroll(v, 300)
         if (v is ViewGroup) for (i in 0 until v.childCount) scrollAll(v.getChildAt(i))
     }
 
+    /** Taps [v] with a finger once the list or page that holds it shows it whole. */
+    private fun tap(v: View) {
+        Ui.waitFor {
+            val r = Rect()
+            var p: ViewParent? = v.parent
+            while (p is View && !(p.canScrollVertically(1) || p.canScrollVertically(-1))) p = (p as View).parent
+            val whole = p !is View || v.getGlobalVisibleRect(r) && (r.height() == v.height || r.height() >= 48)
+            if (!whole) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+                val top = IntArray(2).also { (p as View).getLocationOnScreen(it) }[1]
+                scroll(p as View, if (at < top) -40 else 40)
+            }
+            whole
+        }
+        Ui.tap(v)
+    }
+
+    /** A finger's swipe leftwards across [row], which opens its swipe menu. */
+    private fun swipeOpen(row: View) {
+        val r = Rect().also { row.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.left + r.width() * (0.9f - 0.07f * i), r.exactCenterY(), 0)
+            row.rootView.dispatchTouchEvent(e)
+            e.recycle()
+            Ui.pass(16)
+        }
+    }
+
+    /** The shown text view under [v] that holds [text]. */
     private fun find(v: View, text: String): TextView? {
         if (v is TextView && v.isShown && v.text.toString().contains(text)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
@@ -124,143 +177,142 @@ class HomeTabTest {
         return x.findViewById(id)
     }
 
-    /** Taps [v] as a finger would: the nearest view that handles a tap, or the list row it is in. */
-    private fun tap(v: View) {
-        var x = v
-        while (!x.hasOnClickListeners()) {
-            val p = x.parent
-            if (p is AdapterView<*>) {
-                p.performItemClick(x, p.getPositionForView(x), 0)
-                return
-            }
-            x = p as View
-        }
-        x.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** The menu sheet that is showing, if one is. */
+    private fun menu(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv) != null }
 
-    /** Taps the entry [text] of the menu sheet that is showing. */
-    private fun menuEntry(text: String) {
-        val menu = { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv) }
-        Ui.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv)?.let { find(it, text) } != null }
-        tap(find(menu(), text)!!)
+    /** The entry [text] of the menu sheet that is showing, once it shows. */
+    private fun menuEntry(text: String): TextView {
+        var entry: TextView? = null
+        Ui.waitFor { entry = menu()?.findViewById<RecyclerView>(R.id.rv)?.let { find(it, text) }; entry != null }
+        return entry!!
     }
 
     /** The main screen on the Mine tab, and the tab's view. */
     private fun mineTab(): Pair<Activity, View> {
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
+        tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4))
         Ui.waitFor { main.requireViewById<ViewPager>(R.id.viewPager).currentItem == 4 }
         return main to (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
     }
 
-    /** Types [text] into the comment sheet that is showing and sends it. */
+    /** Types [text] into the comment sheet that is showing and sends it; an empty one is refused. */
     private fun sendComment(text: String) {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et).setText(text)
-        sheet.findViewById<View>(R.id.tv_send).performClick()
+        tap(sheet.findViewById(R.id.tv_send))
     }
 
     @Test
     fun sectionMenuOpensEachSection() {
         val screens = listOf(LibraryActivity::class.java, ProblemareaActivity::class.java, ServiceActivity::class.java,
             ActivityareaActivity::class.java, TopicdiscussionActivity::class.java)
-        for ((i, type) in screens.withIndex()) assertNotNull(section(i + 1, type))
+        val (main, home) = home(null)
+        for ((i, type) in screens.withIndex()) {
+            tap(home.headView.findViewById(listOf(R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5)[i]))
+            assertNotNull(Ui.open(main, type))
+        }
         // The general community's first entry is its broadcasts.
-        assertNotNull(section(1, BroadcastActivity::class.java, "7777777777"))
+        assertNotNull(section(1, BroadcastActivity::class.java, "校问综合社区"))
     }
 
     @Test
     fun feedLikesAndCommentsAMomentAndItsDetailShowsTheComment() {
-        Ui.login("13700150002")
-        val (main, home) = home(null)
-        val moment = waitText({ home.requireView() }, "图书馆三楼的自习室今天开放到十点。")
-        val likes = row(moment).findViewById<TextView>(R.id.Tv_like)
-        assertEquals("1", likes.text.toString())
-        row(moment).findViewById<View>(R.id.ll_like).performClick()
-        Ui.waitFor { row(moment).findViewById<TextView>(R.id.Tv_like).text.toString() == "2" }
+        val (main, home) = home("13700150002")
+        val feed = { home.requireView() }
+        waitText(feed, "有人一起去食堂吗？")
+        val moment = { waitText(feed, "图书馆三楼的自习室今天开放到十点。") }
+        // A tap on the like count likes the moment.
+        assertEquals("1", row(moment()).findViewById<TextView>(R.id.Tv_like).text.toString())
+        tap(row(moment()).findViewById(R.id.Tv_like))
+        Ui.waitFor { row(moment()).findViewById<TextView>(R.id.Tv_like).text.toString() == "2" }
 
-        row(moment).findViewById<View>(R.id.ll_com).performClick()
+        tap(row(moment()).findViewById(R.id.Tv_click))
+        sendComment("")
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         sendComment("一起去自习")
-        waitText({ home.requireView() }, "一起去自习")
+        waitText(feed, "一起去自习")
 
-        tap(moment)
+        tap(moment())
         val detail = Ui.open(main, MomentDetailActivity::class.java)
         waitText(detail, "一起去自习")
     }
 
     @Test
-    fun publishedMomentWithAPictureShowsInTheFeed() {
-        Ui.login("13700150006")
-        val (main, home) = home(null)
-        home.requireView().findViewById<View>(R.id.fab).performClick()
+    fun attestedStudentPublishesAMomentWithAPictureFromTheHomeTab() {
+        // 吴桐's attestation at 北方理工大学 has succeeded, so the home tab offers its publish card there.
+        val (main, home) = home("13700150001")
+        tap(home.requireView().findViewById(R.id.fab))
         val post = Ui.open(main, Post_statusActivity::class.java)
+        tap(post.requireViewById<View>(R.id.Tv_release))
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         post.requireViewById<EditText>(R.id.Ed_nametets).setText("操场的晚霞")
         val grid = post.requireViewById<RecyclerView>(R.id.recycleView)
         Ui.waitFor { grid.childCount == 1 }
-        grid.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(grid.getChildAt(0).findViewById(R.id.ivAdd))
         val picker = (post as FragmentActivity).supportFragmentManager.findFragmentByTag("TakePhotoDialog")
                 as androidx.fragment.app.DialogFragment
-        picker.requireDialog().findViewById<View>(R.id.popup_album).performClick()
+        tap(picker.requireDialog().findViewById(R.id.popup_album))
         // The album answers with one picture, as the picture selector does.
         val picture = File.createTempFile("moment", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = picture.path }))
-        post.requireViewById<View>(R.id.Tv_release).performClick()
+        tap(post.requireViewById<View>(R.id.Tv_release))
         Ui.waitFor { post.isFinishing }
         val moment = waitText({ home.requireView() }, "操场的晚霞")
         assertEquals(1, row(moment).findViewById<RecyclerView>(R.id.Il_pic).adapter!!.itemCount)
     }
 
     @Test
-    fun ownMomentsMenuShowsEveryEntryAndDeleteTakesTheMomentAway() {
-        Ui.login("13700150001")
-        val (main, home) = home("1000000002")
-        tap(waitText({ home.requireView() }, "南湖边的樱花开了。"))
+    fun ownMomentIsMadePrivateFromItsMenuAndDeleteTakesItAway() {
+        val (main, home) = home("13700150001", "南湖师范学院")
+        // Opened from the row around its text (the text itself hands the feed another row's place, so the feed
+        // would not drop it after the delete).
+        tap(row(waitText({ home.requireView() }, "南湖边的樱花开了。")).findViewById(R.id.Tv_time))
         val detail = Ui.open(main, MomentDetailActivity::class.java)
-        row(waitText(detail, "南湖边的樱花开了。")).findViewById<View>(R.id.ll_memu).performClick()
-        val menu = { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv) }
-        Ui.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 3 }
-        // 设为私密, 校内可见 and 删除 side by side in one row.
-        Ui.waitFor { menu().childCount == 3 }
-        tap(find(menu(), "删除")!!)
+        val openMenu = { tap(row(waitText(detail, "南湖边的樱花开了。")).findViewById(R.id.ll_memu)) }
+        openMenu()
+        // Seen by all: it can be made private or seen on campus only, or deleted.
+        menuEntry("校内可见")
+        menuEntry("删除")
+        tap(menuEntry("设为私密"))
+        Ui.waitFor { menu() == null }
+        // Private now: it can be shown to all or on campus again.
+        openMenu()
+        menuEntry("全部可见")
+        menuEntry("校内可见")
+        assertNull(find(menu()!!.findViewById(R.id.rv), "设为私密"))
+        tap(menuEntry("删除"))
         Ui.waitFor { detail.isFinishing }
         Ui.waitFor { find(home.requireView(), "南湖边的樱花开了。") == null }
     }
 
     @Test
-    fun choosingASchoolFromTheListShowsItsFeed() {
-        val (main, home) = home(null)
-        home.requireView().findViewById<View>(R.id.Li_Home_school).performClick()
-        val schools = Ui.open(main, SchoolActivity::class.java)
-        val school = waitText(schools, "北方理工大学")
-        tap(school)
-        assertEquals("1000000001", LocalSchoolManager.schoolCodeLocal)
-        waitText({ home.requireView() }, "有人一起去食堂吗？")
-        assertEquals("北方理工大学", home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString())
-    }
-
-    @Test
-    fun schoolSearchFiltersTheLoadedListClearingItBringsAllBackAndPopularSchoolsShow() {
-        val (main, home) = home(null)
-        home.requireView().findViewById<View>(R.id.Li_Home_school).performClick()
-        val schools = Ui.open(main, SchoolActivity::class.java)
-        waitText(schools, "北方理工大学")
+    fun schoolListSearchesItsSchoolsAndPopularSchoolsPickOne() {
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        val schools = schoolList(main, home)
+        val list = { schools.requireViewById<View>(R.id.lv_contacts_list) }
+        waitText(list, "北方理工大学")
+        waitText(list, "南湖师范学院")
         val search = schools.requireViewById<EditText>(R.id.et_contacts_search)
         search.setText("南湖")
-        assertNotNull(waitText(schools, "南湖师范学院"))
-        assertNull(find(schools.requireViewById(R.id.lv_contacts_list), "北方理工大学"))
+        waitText(list, "南湖师范学院")
+        Ui.waitFor { find(list(), "北方理工大学") == null }
         search.setText("")
-        waitText(schools, "北方理工大学")
+        waitText(list, "北方理工大学")
 
-        schools.requireViewById<View>(R.id.Li_Viewpopularschools).performClick()
+        tap(schools.requireViewById<View>(R.id.Li_Viewpopularschools))
         var popular: androidx.fragment.app.DialogFragment? = null
         Ui.waitFor {
             popular = (schools as FragmentActivity).supportFragmentManager.findFragmentByTag("PopularschoolsDialog")
                     as androidx.fragment.app.DialogFragment?
             popular != null
         }
-        waitText({ popular!!.requireDialog().window!!.decorView }, "北方理工大学")
+        val rows = { popular!!.requireDialog().window!!.decorView }
+        waitText(rows, "校问综合社区")
+        tap(waitText(rows, "北方理工大学"))
+        Ui.waitFor { schools.isFinishing }
+        waitText({ home.requireView() }, "有人一起去食堂吗？")
+        assertEquals("北方理工大学", home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString())
     }
 
     @Test
@@ -270,21 +322,23 @@ class HomeTabTest {
         tap(waitText(topics, "选课经验交流"))
         val detail = Ui.open(topics, TopicdiscussiondetailsActivity::class.java)
         waitText(detail, "大家第一学期都选了哪些课？")
-        detail.requireViewById<View>(R.id.ll_comment).performClick()
+        tap(detail.requireViewById<View>(R.id.ll_comment))
+        sendComment("")
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         sendComment("我选了高数")
         val comment = waitText(detail, "我选了高数")
-        around(comment, R.id.Im_comment_pinglun).performClick()
+        tap(around(comment, R.id.Im_comment_pinglun))
         sendComment("还有线代")
         waitText(detail, "用户0003 回复 用户0003")
         waitText(detail, "还有线代")
 
         // Collected from the topic's menu, it shows in the Mine tab's 表白墙 under 收藏的.
-        detail.requireViewById<View>(R.id.ll_memu).performClick()
-        menuEntry("收藏")
+        tap(detail.requireViewById<View>(R.id.ll_memu))
+        tap(menuEntry("收藏"))
         val (main, mine) = mineTab()
         val entries = mine.findViewById<RecyclerView>(R.id.rv_school)
         Ui.waitFor { entries.findViewHolderForAdapterPosition(5) != null }
-        entries.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        tap(entries.findViewHolderForAdapterPosition(5)!!.itemView)
         val wall = Ui.open(main, MYHTActivity::class.java)
         val collected = wall.supportFragmentManager.fragments.filterIsInstance<FragmentMYHT>()[0]
         waitText({ collected.requireView() }, "选课经验交流")
@@ -294,13 +348,14 @@ class HomeTabTest {
     fun topicPublishedFromTheTopicsScreenShowsInItsList() {
         Ui.login("13700250002")
         val topics = section(5, TopicdiscussionActivity::class.java)
-        topics.requireViewById<View>(R.id.fab).performClick()
+        tap(topics.requireViewById<View>(R.id.fab))
         val post = Ui.open(topics, FBHTActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("社团招新时间")
         post.requireViewById<EditText>(R.id.et_ms).setText("下周一开始。")
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(topics, "社团招新时间")
+        waitText(topics, "选课经验交流")
     }
 
     @Test
@@ -315,13 +370,13 @@ class HomeTabTest {
         Ui.waitFor { !shows(questions, "外校同学可以进图书馆吗？") }
         waitText(questions, "宿舍可以用电饭煲吗？")
 
-        questions.requireViewById<View>(R.id.fab).performClick()
+        tap(questions.requireViewById<View>(R.id.fab))
         val ask: Activity = Ui.open(questions, FBWTActivity::class.java)
         ask.requireViewById<EditText>(R.id.et_ms).setText("想买一个小的。")
-        ask.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(ask.requireViewById<View>(R.id.tv_fb))
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
         ask.requireViewById<EditText>(R.id.et_title).setText("电饭煲多大功率可以用？")
-        ask.requireViewById<View>(R.id.tv_fb).performClick()
+        tap(ask.requireViewById<View>(R.id.tv_fb))
         Ui.waitFor { ask.isFinishing }
         waitText(questions, "电饭煲多大功率可以用？")
     }
@@ -332,14 +387,15 @@ class HomeTabTest {
         val events = section(4, ActivityareaActivity::class.java)
         tap(waitText(events, "周末登山活动"))
         val detail = Ui.open(events, HDDetailActivity::class.java)
-        val attend = waitText(detail, "参与")
-        attend.performClick()
-        waitText(detail, "已参与")
-        detail.requireViewById<View>(R.id.ll_comment).performClick()
+        val attend = detail.requireViewById<TextView>(R.id.tv_canyu)
+        Ui.waitFor { attend.text.toString() == "参与" }
+        tap(attend)
+        Ui.waitFor { attend.text.toString() == "已参与" }
+        tap(detail.requireViewById<View>(R.id.ll_comment))
         sendComment("我也去")
         waitText(detail, "我也去")
         // A second tap cancels the attendance.
-        attend.performClick()
+        tap(attend)
         Ui.waitFor { attend.text.toString() == "参与" }
     }
 
@@ -347,19 +403,17 @@ class HomeTabTest {
     fun eventPublishedWithAStartTimeAloneShowsTheTimeInItsDetail() {
         Ui.login("13700250003")
         val events = section(4, ActivityareaActivity::class.java)
-        events.requireViewById<View>(R.id.fab).performClick()
+        tap(events.requireViewById<View>(R.id.fab))
         val post: Activity = Ui.open(events, FBHDActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("周日读书会")
         post.requireViewById<EditText>(R.id.et_ms).setText("图书馆二楼。")
         // A start time (date, then time) and no place: the detail shows the time.
-        post.requireViewById<View>(R.id.rl_shijian).performClick()
-        for (i in 0..1) {
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        tap(post.requireViewById<View>(R.id.rl_shijian))
+        for (i in 0..1) tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val time = post.requireViewById<TextView>(R.id.tv_shijian).text.toString()
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
+        waitText(events, "周末登山活动")
         tap(waitText(events, "周日读书会"))
         val detail = Ui.open(events, HDDetailActivity::class.java)
         waitText(detail, "活动时间：$time")
@@ -368,13 +422,14 @@ class HomeTabTest {
     @Test
     fun broadcastPublishedFromTheBroadcastsScreenShowsInItsList() {
         Ui.login("13700250004")
-        val broadcasts = section(1, BroadcastActivity::class.java, "7777777777")
-        broadcasts.requireViewById<View>(R.id.fab).performClick()
+        val broadcasts = section(1, BroadcastActivity::class.java, "校问综合社区")
+        tap(broadcasts.requireViewById<View>(R.id.fab))
         val post = Ui.open(broadcasts, FBGBActivity::class.java)
         post.requireViewById<EditText>(R.id.et_ms).setText("社区答疑今晚八点开始")
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(broadcasts, "社区答疑今晚八点开始")
+        waitText(broadcasts, "校问社区周末维护通知")
     }
 
     @Test
@@ -382,16 +437,16 @@ class HomeTabTest {
         Ui.login("13700250005")
         val services: Activity = section(3, ServiceActivity::class.java)
         waitText(services, "二手教材转让")
-        services.requireViewById<View>(R.id.fab).performClick()
+        tap(services.requireViewById<View>(R.id.fab))
         val post: Activity = Ui.open(services, FBFWActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("代修自行车")
         post.requireViewById<EditText>(R.id.et_ms).setText("宿舍楼下可修。")
         // Switched to charged, it shows on the 付费 page, which holds no free service.
-        post.requireViewById<View>(R.id.Im_select).performClick()
+        tap(post.requireViewById<View>(R.id.Im_select))
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(services, "代修自行车")
-        tap(waitText(services, "付费"))
+        tap(services.requireViewById<View>(R.id.Team_Li_Subordinate_name))
         val charged = (services as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FragmentF1>()[1]
         waitText({ charged.requireView() }, "代修自行车")
         assertNull(find(charged.requireView(), "二手教材转让"))
@@ -406,12 +461,12 @@ class HomeTabTest {
     @Test
     fun broadcastIsReceivedFromTheListAndItsDetailOpens() {
         Ui.login("13700150008")
-        val broadcasts = section(1, BroadcastActivity::class.java, "7777777777")
-        val title = waitText(broadcasts, "校问社区周末维护通知")
-        row(title).findViewById<View>(R.id.Li_participate).performClick()
-        Ui.waitFor { row(title).findViewById<View>(R.id.Li_Hasparticipated).isShown }
+        val broadcasts = section(1, BroadcastActivity::class.java, "校问综合社区")
+        val title = { waitText(broadcasts, "校问社区周末维护通知") }
+        tap(row(title()).findViewById(R.id.Li_participate))
+        Ui.waitFor { row(title()).findViewById<View>(R.id.Li_Hasparticipated).isShown }
         waitText(broadcasts, "1人参与")
-        tap(title)
+        tap(title())
         val detail = Ui.open(broadcasts, GBDetailActivity::class.java)
         waitText(detail, "校问社区周末维护通知")
     }
@@ -423,7 +478,7 @@ class HomeTabTest {
         tap(waitText(services, "二手教材转让"))
         val detail = Ui.open(services, ServiceDetailActivity::class.java)
         waitText(detail, "高数、线代教材")
-        detail.requireViewById<View>(R.id.ll_comment).performClick()
+        tap(detail.requireViewById<View>(R.id.ll_comment))
         sendComment("还在吗")
         waitText(detail, "还在吗")
     }
@@ -431,11 +486,17 @@ class HomeTabTest {
     /** The rooms list, opened as the app opens it: the messages tab's 聊天室 entry. */
     private fun rooms(): ChatRoomActivity {
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3).performClick()
+        tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
         lateinit var entry: View
         Ui.waitFor { main.findViewById<View>(R.id.rl_room)?.also { entry = it }?.isShown == true }
-        entry.performClick()
+        tap(entry)
         return Ui.open(main, ChatRoomActivity::class.java)
+    }
+
+    /** The names of the rooms [rooms] lists, top first. */
+    private fun roomNames(rooms: ChatRoomActivity): List<String> {
+        val list = rooms.requireViewById<RecyclerView>(R.id.rv)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
     }
 
     @Test
@@ -445,12 +506,14 @@ class HomeTabTest {
         waitText(rooms, "算法入门读者群")
         waitText(rooms, "留学申请读者群")
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
-        val name = { i: Int -> list.getChildAt(i).findViewById<TextView>(R.id.tv_name).text.toString() }
-        val second = name(1)
-        list.getChildAt(1).findViewById<View>(R.id.iv_zhiding).performClick()
-        Ui.waitFor { name(0) == second }
+        val second = roomNames(rooms)[1]
+        // Pin and delete sit in a row's swipe menu.
+        swipeOpen(list.getChildAt(1))
+        tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
+        Ui.waitFor { roomNames(rooms)[0] == second }
 
-        list.getChildAt(0).findViewById<View>(R.id.iv_shanchu).performClick()
+        swipeOpen(list.getChildAt(0))
+        tap(list.getChildAt(0).findViewById(R.id.iv_shanchu))
         Ui.waitFor { !shows(rooms, second) }
         val again = rooms()
         val left = waitText(again, "读者群")
@@ -474,22 +537,27 @@ class HomeTabTest {
     }
 
     @Test
-    fun roomSearchThatIsClearedShowsEveryRoomAgain() {
+    fun roomSearchThatIsClearedShowsEveryRoomAgainPinnedFirst() {
         Ui.login("13700150001")
         val rooms = rooms()
         waitText(rooms, "算法入门读者群")
+        waitText(rooms, "留学申请读者群")
+        val second = roomNames(rooms)[1]
+        val list = rooms.requireViewById<RecyclerView>(R.id.rv)
+        swipeOpen(list.getChildAt(1))
+        tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
+        Ui.waitFor { roomNames(rooms)[0] == second }
         val search = rooms.requireViewById<EditText>(R.id.et)
         search.setText("留学")
         Ui.waitFor { !shows(rooms, "算法入门读者群") }
         search.setText("")
-        waitText(rooms, "算法入门读者群")
-        waitText(rooms, "留学申请读者群")
+        Ui.waitFor { roomNames(rooms).size == 2 }
+        assertEquals(second, roomNames(rooms)[0])
     }
 
     @Test
     fun commentsShowTheirAuthorOnTheFeedAndOnAQuestionAndAnAnswersThreadTakesAReply() {
-        Ui.login("13700150009")
-        val (_, home) = home(null)
+        val (_, home) = home("13700150009")
         val moment = waitText({ home.requireView() }, "图书馆三楼的自习室今天开放到十点。")
         // A top-level moment comment names its author alone.
         assertEquals("周舟", (around(find(row(moment), "谢谢提醒！")!!, R.id.Tv_comment_name) as TextView).text.toString())
@@ -497,7 +565,7 @@ class HomeTabTest {
         val questions = section(2, ProblemareaActivity::class.java)
         tap(waitText(questions, "宿舍可以用电饭煲吗？"))
         val detail = Ui.open(questions, QuestionInSchoolDetailsActivity::class.java)
-        detail.requireViewById<View>(R.id.ll_comment).performClick()
+        tap(detail.requireViewById<View>(R.id.ll_comment))
         sendComment("可以用小功率的")
         val answer = waitText(detail, "可以用小功率的")
         // A top-level answer names its author alone too.
@@ -506,7 +574,7 @@ class HomeTabTest {
         // The answer's thread takes a reply through its own comment sheet.
         tap(answer)
         val thread: Activity = Ui.open(detail, CommentDetailActivity::class.java)
-        thread.requireViewById<View>(R.id.ll_comment).performClick()
+        tap(thread.requireViewById<View>(R.id.ll_comment))
         sendComment("谢谢解答")
         waitText(thread, "谢谢解答")
     }
