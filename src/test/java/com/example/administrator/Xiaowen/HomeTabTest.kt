@@ -264,9 +264,8 @@ class HomeTabTest {
     @Test
     fun ownMomentIsMadePrivateFromItsMenuAndDeleteTakesItAway() {
         val (main, home) = home("13700150001", "南湖师范学院")
-        // Opened from the row around its text (the text itself hands the feed another row's place, so the feed
-        // would not drop it after the delete).
-        tap(row(waitText({ home.requireView() }, "南湖边的樱花开了。")).findViewById(R.id.Tv_time))
+        // Opened from its text, which hands the feed its row's place, so the feed drops that row after the delete.
+        tap(waitText({ home.requireView() }, "南湖边的樱花开了。"))
         val detail = Ui.open(main, MomentDetailActivity::class.java)
         val openMenu = { tap(row(waitText(detail, "南湖边的樱花开了。")).findViewById(R.id.ll_memu)) }
         openMenu()

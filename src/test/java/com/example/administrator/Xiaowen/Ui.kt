@@ -15,6 +15,8 @@ import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
 import com.example.administrator.Xiaowen.app.UserManager
 import com.hyphenate.chat.EMClient
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -64,18 +66,28 @@ object Ui {
 
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
 
-    /** Sends a finger's touches through [v]'s window along the points given, lifting at the last. */
-    private fun touch(v: View, vararg points: Pair<Float, Float>) {
+    /**
+     * Sends a finger's touches through [v]'s window along the points given, lifting at the last, then lets a
+     * second pass; true when [seen] held at some step on the way.
+     */
+    private fun touch(v: View, vararg points: Pair<Float, Float>, seen: () -> Boolean = { false }): Boolean {
         val root = v.rootView
         val down = SystemClock.uptimeMillis()
+        var held = false
         points.forEachIndexed { i, (x, y) ->
             val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.size - 1) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
             val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             root.dispatchTouchEvent(e)
             e.recycle()
             if (i < points.size - 1) pass(16)
+            held = held || seen()
         }
-        pass(ViewConfiguration.getPressedStateDuration() + 1000L)
+        pass(ViewConfiguration.getPressedStateDuration().toLong())
+        repeat(60) {
+            pass(16)
+            held = held || seen()
+        }
+        return held
     }
 
     /** Taps [v] at its centre as a finger does: whatever lies on top of it there takes the touch. */
@@ -84,20 +96,25 @@ object Ui {
         touch(v, r.exactCenterX() to r.exactCenterY(), r.exactCenterX() to r.exactCenterY())
     }
 
-    /** A finger's drag across [v] from [from] to [to] (shares of its height), in steps. */
-    private fun drag(v: View, from: Float, to: Float) {
+    /** A finger's drag across [v] from [from] to [to] (shares of its height), in steps; true when [seen] held. */
+    private fun drag(v: View, from: Float, to: Float, seen: () -> Boolean = { false }): Boolean {
         val r = reach(v)
         val x = r.exactCenterX()
-        touch(v, *(0..20).map { x to r.top + r.height() * (from + (to - from) * it / 20) }.toTypedArray(), x to r.top + r.height() * to)
+        return touch(v, *(0..20).map { x to r.top + r.height() * (from + (to - from) * it / 20) }.toTypedArray(),
+            x to r.top + r.height() * to, seen = seen)
     }
 
     /** Pulls [list] down from its top, as a finger refreshes it. */
-    fun pull(list: View) = drag(list, 0.1f, 0.9f)
+    fun pull(list: View) {
+        drag(list, 0.1f, 0.9f)
+    }
 
-    /** Drags [list] up until it shows its end, then once more, as a finger pages it. */
+    /** Drags [list] up until it asks for its next page (at its end, once more), as a finger pages it. */
     fun loadMore(list: View) {
+        val sr = generateSequence(list as View?) { it.parent as? View }.filterIsInstance<SmartRefreshLayout>().firstOrNull()
+        val loading = { sr?.state in listOf(RefreshState.LoadReleased, RefreshState.Loading, RefreshState.LoadFinish) }
         var n = 0
-        while (list.canScrollVertically(1) && n++ < 50) drag(list, 0.8f, 0.2f)
+        while (list.canScrollVertically(1) && n++ < 50) if (drag(list, 0.8f, 0.2f, loading)) return
         drag(list, 0.8f, 0.2f)
     }
 
@@ -107,7 +124,7 @@ object Ui {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.requireViewById<EditText>(R.id.et).setText(phone)
         login.requireViewById<CheckBox>(R.id.cb).isChecked = true
-        login.requireViewById<TextView>(R.id.tv_ok).performClick()
+        tap(login.requireViewById<TextView>(R.id.tv_ok))
         val codeScreen = open(login, Login2Activity::class.java)
         codeScreen.requireViewById<EditText>(R.id.code).setText(TestServer.get().lastCode(phone))
         waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }

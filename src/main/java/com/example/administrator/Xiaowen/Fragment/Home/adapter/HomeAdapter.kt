@@ -47,7 +47,7 @@ class HomeAdapter(layoutResId: Int, data: MutableList<DetailBean.DataBean>, var 
         test.fold(helper.getView(com.example.administrator.Xiaowen.R.id.Tv_content), item.content, object : OnNext {
 
             override fun onNext(o: Any?) {
-                mItemClickListener!!.onClickon(helper.getView(R.id.Tv_content),item.code, position)
+                mItemClickListener!!.onClickon(helper.getView(R.id.Tv_content),item.code, position -1)
             }
 
         })
