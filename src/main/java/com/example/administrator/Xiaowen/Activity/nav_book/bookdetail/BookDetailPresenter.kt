@@ -76,8 +76,8 @@ class BookDetailPresenter : BookDetailContract.Information() {
                             // reply makes the next load request the same page again.
                             pagea++
                             wenzhangs.addAll(mutableList)
-                            setNewData()
                         }
+                        setNewData()
                     } else if (type == 0) {
                         view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr).finishRefresh()
                         view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr).finishLoadMore()
