@@ -48,7 +48,7 @@ class WAPresenter : WAContract.Information() {
      */
     fun initTitlebar(title: String?) {
         if (!title.isNullOrBlank()) {
-            view!!.getInstance().findViewById<TextView>(R.id.tv_title)?.text = title
+            view!!.getInstance().findViewById<TextView>(R.id.all_header)?.text = title
         }
     }
 
