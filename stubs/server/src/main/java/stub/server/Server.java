@@ -220,7 +220,7 @@ public final class Server {
   private static final Set<String> URL_KEYS =
       Set.of("avatarUrl", "coverImage", "coverPage", "image", "imageUrl", "images",
           "smallCoverPage", "videoCoverPage", "url", "chatRoomImgList", "tagUrlImage", "studentIdPhotoA",
-          "studentIdPhotoB");
+          "studentIdPhotoB", "paidDesc");
 
   /** Turns stored upload keys into URLs this server serves (a leading "/" means a page here). */
   private static void urls(JsonElement e, String base, String key) {
