@@ -2,12 +2,18 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.viewpager.widget.ViewPager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +26,7 @@ import com.example.administrator.Xiaowen.Activity.nav_book.book2.NewBookFragment
 import com.example.administrator.Xiaowen.Activity.webviewactivity.AreaWebViewActivity
 import com.example.administrator.Xiaowen.Activity.bean.WeChatPayBean
 import com.example.administrator.Xiaowen.Activity.catalog.CatalogActivity
+import com.example.administrator.Xiaowen.Activity.fabubook.ADetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.knowledgedetail.KnowledgeDetailActivity
 import com.example.administrator.Xiaowen.dialog.FindBookDialog
@@ -57,6 +64,7 @@ import android.app.AlertDialog
 import org.robolectric.shadows.ShadowToast
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -70,8 +78,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The 提升 tab as a user runs it against the backend stand-in: its four pages (banners, filters,
- * sorts), book detail, a paid book, search, collections and the library, and the editors.
+ * The 提升 tab as a user runs it against the backend stand-in, by a finger's taps and drags: its four pages
+ * (banners, filters, sorts), book detail, a paid book, search, collections and the library, and the editors.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookTabTest {
@@ -96,7 +104,7 @@ class BookTabTest {
         assertTrue(banner.adapter.getRealData(0).toString().endsWith("/files/seed/banner.png"))
         waitFor { books(page) == listOf("线性代数笔记", "算法入门") }
 
-        page.findViewById<TextView>(R.id.tv_zuixin).performClick()
+        Ui.tap(page.findViewById(R.id.tv_zuixin))
         waitFor { books(page) == listOf("算法入门", "线性代数笔记") }
 
         pickInFilter(page, "算法")
@@ -123,13 +131,12 @@ class BookTabTest {
         val tab = bookTab()
         val plan = page(3, tab)
         waitFor { plans(plan).size == 3 }
-        row(plan.findViewById(R.id.rv_bottom), 0).performClick()
+        Ui.tap(row(plan.findViewById(R.id.rv_bottom), 0))
         val next = Ui.nextScreen(tab.requireActivity())
         assertEquals(AreaWebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!.endsWith("/h5/plan/J3.html"))
         assertEquals("数据可视化项目", next.getStringExtra("title"))
     }
-
 
     // ---------------------------------------------------------------- job 13: book detail
 
@@ -141,17 +148,21 @@ class BookTabTest {
         assertEquals("1.1 冒泡排序", detail.requireViewById<TextView>(R.id.tv_zhangjie).text.toString())
         assertEquals("文章", detail.requireViewById<TextView>(R.id.tv_wenzhang).text.toString())
 
+        // A word that no article of the chapter holds leaves the list empty, not showing the old articles.
+        search(detail, "图论")
+        waitFor { wenzhang(detail).isEmpty() }
+
         val collectors = detail.presenter.data.data.studyCollectionInfo.totalCollection
-        detail.requireViewById<View>(R.id.ll_shoucang).performClick()
+        Ui.tap(detail.requireViewById(R.id.ll_shoucang))
         waitFor { detail.presenter.data.data.studyCollectionInfo.isIsCollected }
         val counts = detail.requireViewById<TextView>(R.id.tv_other).text.toString()
         assertTrue(counts, counts.endsWith(" · ${collectors + 1}人收藏"))
 
-        detail.requireViewById<View>(R.id.ll_paixu).performClick()
+        Ui.tap(detail.requireViewById(R.id.ll_paixu))
         val catalog = open(detail, CatalogActivity::class.java)
-        row(catalog.requireViewById(R.id.rv), 2).performClick()
+        Ui.tap(row(catalog.requireViewById(R.id.rv), 2))
         waitFor { detail.requireViewById<TextView>(R.id.tv_zhangjie).text.toString() == "1.2 快速排序" }
-        detail.requireViewById<TextView>(R.id.tv_biji).performClick()
+        Ui.tap(detail.requireViewById(R.id.tv_biji))
         waitFor { wenzhang(detail).contains("快速排序的最坏情况怎么避免？") }
     }
 
@@ -160,7 +171,7 @@ class BookTabTest {
         val tab = bookTab()
         val page = page(1, tab)
         waitFor { books(page).contains("一对一选校咨询") }
-        row(page.findViewById(R.id.rv), books(page).indexOf("一对一选校咨询")).findViewById<View>(R.id.root).performClick()
+        Ui.tap(row(page.findViewById(R.id.rv), books(page).indexOf("一对一选校咨询")).findViewById(R.id.root))
         val detail = open(tab.requireActivity(), KnowledgeDetailActivity::class.java)
         waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == "一对一选校咨询" }
         assertEquals("由学长学姐一对一解答选校问题。", detail.requireViewById<TextView>(R.id.tv_jianjie).text.toString())
@@ -170,11 +181,11 @@ class BookTabTest {
     fun aBookMissingFromTheAppCanBeProposedForInclusion() {
         Ui.login("13700160009")
         val tab = bookTab()
-        tab.requireView().findViewById<View>(R.id.iv_topright).performClick()
+        Ui.tap(tab.requireView().findViewById(R.id.iv_topright))
         val include = open(tab.requireActivity(), IncludeActivity::class.java)
         include.requireViewById<EditText>(R.id.et_name).setText("数据结构与算法分析")
         include.requireViewById<EditText>(R.id.et_creator).setText("韦斯")
-        include.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(include.requireViewById(R.id.tv_ok))
         var done: Dialog? = null
         waitFor {
             done = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("提交成功") }
@@ -188,7 +199,7 @@ class BookTabTest {
     fun aBooksVideoOpensItsDetail() {
         val detail = openBook(0, "算法入门")
         waitFor { wenzhang(detail).contains("一趟冒泡的动画演示") }
-        row(detail.requireViewById(R.id.rv), wenzhang(detail).indexOf("一趟冒泡的动画演示")).performClick()
+        Ui.tap(row(detail.requireViewById(R.id.rv), wenzhang(detail).indexOf("一趟冒泡的动画演示")).findViewById(R.id.tv_title))
         val video = open(detail, VideoDetailSwitchActivity::class.java)
         waitFor { video.requireViewById<TextView>(R.id.tv_title).text.toString() == "一趟冒泡的动画演示" }
         assertEquals("林晓", video.requireViewById<TextView>(R.id.Tv_name).text.toString())
@@ -202,13 +213,13 @@ class BookTabTest {
         val tab = bookTab()
         val page = page(0, tab)
         waitFor { books(page).contains("线性代数笔记") }
-        row(page.findViewById(R.id.rv), books(page).indexOf("线性代数笔记")).findViewById<View>(R.id.tv_shoucang).performClick()
+        Ui.tap(row(page.findViewById(R.id.rv), books(page).indexOf("线性代数笔记")).findViewById(R.id.tv_shoucang))
         val main = tab.requireActivity()
-        waitFor { main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4) != null }
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4))
         val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
         waitFor { mine.view != null }
-        row(mine.requireView().findViewById(R.id.rv_study), 1).performClick()
+        dragToEnd(mine.requireView().findViewById(R.id.rv_study))
+        Ui.tap(row(mine.requireView().findViewById(R.id.rv_study), 1))
         val collections = open(main, SCBookActivity::class.java)
         val books = (collections as FragmentActivity).supportFragmentManager.fragments.first { it is FragmentCollectBook }
             as FragmentCollectBook
@@ -223,11 +234,9 @@ class BookTabTest {
         waitFor { names().containsAll(listOf("新生入学手册", "校史读本")) }
         val list = library.requireViewById<RecyclerView>(R.id.rv_bottom)
         val position = names().indexOf("校史读本")
-        val collect = row(list, position).findViewById<View>(R.id.ll_shoucang)
-        assertTrue(collect.height > 0)
-        collect.performClick()
+        Ui.tap(row(list, position).findViewById(R.id.ll_shoucang))
         waitFor { library.adapterBottom.data[position].studyCollectionInfo.isIsCollected }
-        row(list, position).performClick()
+        Ui.tap(row(list, position))
         val detail = open(library, BookDetailActivity::class.java)
         waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == "校史读本" }
         // A club's book shows no collection control or count.
@@ -237,6 +246,7 @@ class BookTabTest {
 
     // ---------------------------------------------------------------- job 14: a paid book
 
+    /** Unbought, the course stays shut; its 课程介绍 is a picture; with no coins the purchase offers a recharge. */
     @Test
     fun aPaidBookShowsItsPriceAndWithNoCoinsOffersARecharge() {
         Ui.login("13700160002")
@@ -244,11 +254,22 @@ class BookTabTest {
         val buyBar = detail.requireViewById<View>(R.id.ll_buy)
         waitFor { buyBar.visibility == View.VISIBLE }
         assertEquals("课程", detail.requireViewById<TextView>(R.id.tv_wenzhang).text.toString())
+        waitFor { wenzhang(detail) == listOf("个人陈述的三段结构") }
+        Ui.tap(row(detail.requireViewById(R.id.rv), 0))
+        assertEquals("你还没有购买此书", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(detail).nextStartedActivity)
+
+        Ui.tap(detail.requireViewById(R.id.tv_biji))
+        val picture = detail.requireViewById<ImageView>(R.id.iv_des)
+        assertTrue(detail.presenter.data.data.paidDesc.endsWith("/files/seed/banner.png"))
+        waitFor { picture.drawable != null }
+        Ui.pass(100)
+        assertTrue(picture.isShown && picture.height > 0)
 
         val pay = buy(detail)
         assertEquals(0.0, pay.myMoney, 0.0)
-        pay.findViewById<TextView>(R.id.tv_buy).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is RechargeDialog }
+        Ui.tap(pay.findViewById(R.id.tv_buy))
+        sheet(RechargeDialog::class.java)
         assertEquals(View.VISIBLE, buyBar.visibility)
         assertEquals("0", balance(detail))
     }
@@ -259,13 +280,13 @@ class BookTabTest {
         Ui.login("13700160003")
         val detail = openBook(2, "留学申请指南")
         val recharge = recharge(buy(detail))
-        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        sheet(AlertDialog::class.java)
         assertEquals("0", balance(detail))
         assertEquals("订单未支付", confirm(detail, recharge.weChatPayBean))
         assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.ll_buy).visibility)
     }
 
-    /** After the test's own markPaid, WeChat's answer brings the coins and the purchase takes the price. */
+    /** After the test's own markPaid, WeChat's answer brings the coins; the purchase takes the price and opens the course. */
     @Test
     fun aPaidRechargeLetsTheBookBeBoughtAndTakesItsPrice() {
         Ui.login("13700160004")
@@ -275,10 +296,15 @@ class BookTabTest {
         server.markPaid(recharge.weChatPayBean.data.orderId)
         EventBus.getDefault().post(WeChatEvent(0))
         waitFor { pay.myMoney == 60.0 }
-        pay.findViewById<TextView>(R.id.tv_buy).performClick()
+        Ui.tap(pay.findViewById(R.id.tv_buy))
         waitFor { detail.requireViewById<View>(R.id.ll_buy).visibility == View.GONE }
         assertEquals("30", balance(detail))
         assertTrue(detail.presenter.data.data.isUserPaid)
+
+        waitFor { wenzhang(detail) == listOf("个人陈述的三段结构") }
+        Ui.tap(row(detail.requireViewById(R.id.rv), 0))
+        val course = open(detail, ADetailActivity::class.java)
+        assertEquals("个人陈述的三段结构", course.intent.getStringExtra("title"))
     }
 
     // ---------------------------------------------------------------- job 15: search
@@ -287,9 +313,15 @@ class BookTabTest {
     fun searchFindsBooksArticlesAndQuestionsAndKeepsTheHistory() {
         Ui.login("13700160005")
         val tab = bookTab()
-        tab.requireView().findViewById<View>(R.id.tv_sousuo).performClick()
+        Ui.tap(tab.requireView().findViewById(R.id.tv_sousuo))
         val search = open(tab.requireActivity(), SearchBookActivity::class.java)
-        row(search.requireViewById(R.id.rv_bottom), 0)
+        // The hot books stand side by side; the second opens its detail.
+        val hot = search.requireViewById<RecyclerView>(R.id.rv_book)
+        waitFor { (hot.adapter?.itemCount ?: 0) > 1 }
+        Ui.tap(row(hot, 1).findViewById(R.id.mShadowLayout))
+        val book = open(search, BookDetailActivity::class.java)
+        waitFor { book.requireViewById<TextView>(R.id.tv_name).text.toString() == search.bookAdapter.data[1].name }
+
         search(search, "排序")
         val results = open(search, SearchListActivity::class.java)
         val all = (results as FragmentActivity).supportFragmentManager.fragments.first { it is ZHFragment } as ZHFragment
@@ -307,19 +339,17 @@ class BookTabTest {
     fun anArticleWrittenInTheEditorShowsInTheBook() {
         Ui.login("13700160006")
         val detail = openBook(0, "算法入门")
-        detail.requireViewById<View>(R.id.iv_fabu).performClick()
-        detail.requireViewById<View>(R.id.iv_btn_article).performClick()
+        Ui.tap(detail.requireViewById(R.id.iv_fabu))
+        Ui.tap(detail.requireViewById(R.id.iv_btn_article))
         val editor = open(detail, WAActivity::class.java)
-        assertEquals("1.1 冒泡排序", editor.requireViewById<TextView>(R.id.tv_title).text.toString())
         val page = webView(editor.requireViewById(R.id.ll))
-        // The page (no script runs here) sends what its 发布 sends, with the login the app handed it.
-        publish(page, JsonObject().apply {
-            addProperty("title", "插入法为什么快")
-            addProperty("content", "适合几乎有序的数据。")
-            addProperty("status", "OPEN")
-            addProperty("type", "ARTICLE")
-            addProperty("code", "K1S1-1")
-        })
+        // The page's own title (here its address: no page is rendered) shows in the title bar once it has
+        // loaded; the chapter row keeps the chapter.
+        val title = page.title
+        val token = load(page)
+        assertEquals(title, editor.requireViewById<TextView>(R.id.all_header).text.toString())
+        assertEquals("1.1 冒泡排序", editor.requireViewById<TextView>(R.id.tv_title).text.toString())
+        publish(page, editor.requireViewById(R.id.tv_right), token, "插入法为什么快", "适合几乎有序的数据。")
         waitFor { wenzhang(detail).contains("插入法为什么快") }
     }
 
@@ -327,29 +357,23 @@ class BookTabTest {
     fun aQuestionAskedAndAnsweredShowsInTheBook() {
         Ui.login("13700160007")
         val detail = openBook(0, "算法入门")
-        detail.requireViewById<View>(R.id.iv_fabu).performClick()
-        detail.requireViewById<View>(R.id.iv_tiwen).performClick()
+        Ui.tap(detail.requireViewById(R.id.iv_fabu))
+        Ui.tap(detail.requireViewById(R.id.iv_tiwen))
         val ask = open(detail, TakeQuestionActivity::class.java)
         assertEquals("1.1 冒泡排序", ask.requireViewById<TextView>(R.id.tv_title).text.toString())
         ask.requireViewById<EditText>(R.id.et_title).setText("冒泡法能提前结束吗？")
-        ask.requireViewById<View>(R.id.tv_right).performClick()
-        detail.requireViewById<View>(R.id.tv_biji).performClick()
+        Ui.tap(ask.requireViewById(R.id.tv_right))
+        Ui.tap(detail.requireViewById(R.id.tv_biji))
         waitFor { wenzhang(detail).contains("冒泡法能提前结束吗？") }
 
         val position = wenzhang(detail).indexOf("冒泡法能提前结束吗？")
-        row(detail.requireViewById(R.id.rv), position).performClick()
+        Ui.tap(row(detail.requireViewById(R.id.rv), position).findViewById(R.id.tv_title))
         val question = open(detail, QuestionInBookDetailActivity::class.java)
-        question.requireViewById<View>(R.id.tv_write).performClick()
+        Ui.tap(question.requireViewById(R.id.tv_write))
         val answer = open(question, WriteAnswerActivity::class.java)
         val page = webView(answer.requireViewById(R.id.ll))
-        val code = detail.adapter.data[position].code
-        publish(page, JsonObject().apply {
-            addProperty("title", "")
-            addProperty("content", "一趟没有交换就可以结束。")
-            addProperty("status", "OPEN")
-            addProperty("type", "ARTICLE")
-            addProperty("code", code)
-        })
+        val code = publish(page, answer.requireViewById(R.id.tv_right), load(page), "", "一趟没有交换就可以结束。")
+        assertEquals(detail.adapter.data[position].code, code)
         assertEquals(1, get(detail, "api/books/question/$code").getAsJsonObject("data").get("numberOfAnswers").asInt)
     }
 
@@ -358,9 +382,9 @@ class BookTabTest {
         Ui.login("13700260001")
         val library = library()
         waitFor { library.adapterBottom.data.isNotEmpty() }
-        library.requireViewById<View>(R.id.fab).performClick()
+        Ui.tap(library.requireViewById(R.id.fab))
         val create = open(library, CreateBookActivity::class.java)
-        create.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(create.requireViewById(R.id.tv_ok))
         assertEquals("请输入书籍名称", ShadowToast.getTextOfLatestToast())
         create.requireViewById<EditText>(R.id.et_name).setText("实验室安全守则")
         create.requireViewById<EditText>(R.id.et_zuozhe_name).setText("秦川")
@@ -370,13 +394,14 @@ class BookTabTest {
         val label = labels.getChildAt(0).findViewById<EditText>(R.id.et).apply { setText("安全") }
         label.onEditorAction(label.imeOptions and EditorInfo.IME_MASK_ACTION)
         assertEquals("# 安全", labels.getChildAt(0).findViewById<TextView>(R.id.tv_label_name).text.toString())
-        create.requireViewById<View>(R.id.iv_fengmian).performClick()
+        Ui.tap(create.requireViewById(R.id.iv_fengmian))
         // The album answers with one picture, as the picture selector does.
         val cover = java.io.File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = cover.path }))
-        create.requireViewById<View>(R.id.tv_add_first).performClick()
+        dragToEnd(create.requireViewById(R.id.tv_add_first))
+        Ui.tap(create.requireViewById(R.id.tv_add_first))
         create.requireViewById<ViewGroup>(R.id.ll_first).getChildAt(0).findViewById<EditText>(R.id.et).setText("第一章 用电")
-        create.requireViewById<View>(R.id.tv_ok).performClick()
+        Ui.tap(create.requireViewById(R.id.tv_ok))
         waitFor { create.isFinishing }
         waitFor { library.adapterBottom.data.first().name == "实验室安全守则" }
     }
@@ -388,7 +413,7 @@ class BookTabTest {
         LocalSchoolManager.putSchoolToLocal("北方理工大学", "1000000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get() as Activity
         val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
-        home.headView.findViewById<View>(R.id.ll1).performClick()
+        Ui.tap(home.headView.findViewById(R.id.ll1))
         return open(main, LibraryActivity::class.java)
     }
 
@@ -404,27 +429,49 @@ class BookTabTest {
     /** The main screen on its 提升 tab, once the tab has built its pages. */
     private fun bookTab(): NewBookFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get() as Activity
-        main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(1).performClick()
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(1))
         val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is NewBookFragment }
             as NewBookFragment
         waitFor { tab.fragments.size == 4 }
         return tab
     }
 
-    /** Taps the tab's [index]th page name and returns that page's view. */
+    /** Taps the tab's [index]th page name and returns that page's view once it has slid into view. */
     private fun page(index: Int, tab: NewBookFragment = bookTab()): View {
-        row(tab.requireView().findViewById(R.id.rv), index).performClick()
+        Ui.tap(row(tab.requireView().findViewById(R.id.rv), index))
         val page: Fragment = tab.fragments[index]
+        val pager = tab.requireView().findViewById<ViewPager>(R.id.vp)
         waitFor { page.view != null }
+        frames(pager) { pager.scrollX == index * pager.width }
         return page.requireView()
     }
 
-    /** Opens the book named [name] from the tab's [pageIndex]th page. */
+    /**
+     * The device's display drawing the window frame by frame until [done]: a page slides in (the pager's scroll
+     * runs as it is drawn), which nothing draws here.
+     */
+    private fun frames(view: View, done: () -> Boolean) {
+        val root = view.rootView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor {
+            root.draw(canvas)
+            Ui.pass(16)
+            done()
+        }
+    }
+
+    /** Drags the scrolling form or page that holds [v] up to its end, as a finger does, so [v] comes into view. */
+    private fun dragToEnd(v: View) {
+        generateSequence(v.parent as View) { it.parent as? View }.firstOrNull { it is ScrollView || it is NestedScrollView }
+            ?.let { Ui.loadMore(it) }
+    }
+
+    /** Opens the book named [name] by a tap on its row in the tab's [pageIndex]th page. */
     private fun openBook(pageIndex: Int, name: String): BookDetailActivity {
         val tab = bookTab()
         val page = page(pageIndex, tab)
         waitFor { books(page).contains(name) }
-        row(page.findViewById(R.id.rv), books(page).indexOf(name)).findViewById<View>(R.id.root).performClick()
+        Ui.tap(row(page.findViewById(R.id.rv), books(page).indexOf(name)).findViewById(R.id.root))
         val detail = open(tab.requireActivity(), BookDetailActivity::class.java)
         waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == name }
         return detail
@@ -434,9 +481,8 @@ class BookTabTest {
 
     /** Taps buy on a book's detail and returns the pay sheet once it knows the balance. */
     private fun buy(detail: BookDetailActivity): PayBookDialog {
-        detail.requireViewById<TextView>(R.id.tv_buy).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is PayBookDialog }
-        val pay = ShadowDialog.getLatestDialog() as PayBookDialog
+        Ui.tap(detail.requireViewById(R.id.tv_buy))
+        val pay = sheet(PayBookDialog::class.java)
         waitFor { pay.findViewById<TextView>(R.id.tv_my_money).text.isNotEmpty() }
         assertEquals("30.00 未来币", pay.findViewById<TextView>(R.id.tv_jiage).text.toString())
         return pay
@@ -444,19 +490,27 @@ class BookTabTest {
 
     /** From the pay sheet with no coins: the recharge sheet, its first pack, WeChat Pay. */
     private fun recharge(pay: PayBookDialog): RechargeDialog {
-        pay.findViewById<TextView>(R.id.tv_buy).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is RechargeDialog }
-        val recharge = ShadowDialog.getLatestDialog() as RechargeDialog
+        Ui.tap(pay.findViewById(R.id.tv_buy))
+        val recharge = sheet(RechargeDialog::class.java)
         val packs = recharge.findViewById<RecyclerView>(R.id.rv)
         waitFor { (packs.adapter?.itemCount ?: 0) > 0 }
-        row(packs, 0).performClick()
-        recharge.findViewById<TextView>(R.id.tv_pay).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is PayDialog }
-        val way = ShadowDialog.getLatestDialog()
-        way.findViewById<View>(R.id.ll_wechat).performClick()
-        way.findViewById<TextView>(R.id.tv_ok).performClick()
+        Ui.tap(row(packs, 0))
+        Ui.tap(recharge.findViewById(R.id.tv_pay))
+        val way = sheet(PayDialog::class.java)
+        Ui.tap(way.findViewById(R.id.ll_wechat))
+        Ui.tap(way.findViewById(R.id.tv_ok))
         waitFor { runCatching { recharge.weChatPayBean }.isSuccess }
         return recharge
+    }
+
+    /** The sheet of [type] now showing (a loading sheet may have come and gone above it). */
+    private fun <T : Dialog> sheet(type: Class<T>): T {
+        var shown: Dialog? = null
+        waitFor {
+            shown = ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }
+            shown != null
+        }
+        return type.cast(shown)
     }
 
     private fun balance(screen: Activity): String = get(screen, "api/pay/balance").getAsJsonObject("data").get("amount").asString
@@ -498,16 +552,31 @@ class BookTabTest {
         it.bookInfo?.name ?: it.articleInfo?.title ?: it.bookQuestionInfo.question
     }
 
-    /**
-     * Ends the editor page's load (its client hears the page finish), takes the login the app then hands the page, sends the page's
-     * request with it and tells the app, as the page does, that it succeeded.
-     */
-    private fun publish(page: WebView, body: JsonObject) {
+    /** Ends the editor page's load, as the web engine does (no script runs here); the login the app then hands the page. */
+    private fun load(page: WebView): String {
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         val handed = shadowOf(page).lastLoadedUrl
         assertTrue(handed, handed.startsWith("javascript:getUserInfo("))
         val token = Regex("\"token\":\"([^\"]*)\"").find(handed)!!.groupValues[1]
         assertEquals(UserManager.getToken(), token)
+        return token
+    }
+
+    /**
+     * Taps 发布 ([send]); the app calls the page's submit(status, code). The page's script (none runs here) then
+     * sends its request with that code and the login, and tells the app it succeeded, as done here. Returns the code.
+     */
+    private fun publish(page: WebView, send: View, token: String, title: String, content: String): String {
+        Ui.tap(send)
+        val call = shadowOf(page).lastLoadedUrl
+        val (status, code) = Regex("^javascript:submit\\('([^']*)','([^']*)'\\)$").find(call)!!.destructured
+        val body = JsonObject().apply {
+            addProperty("title", title)
+            addProperty("content", content)
+            addProperty("status", status)
+            addProperty("type", "ARTICLE")
+            addProperty("code", code)
+        }
         val http = URL(server.baseUrl() + "api/books/article").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
@@ -518,6 +587,7 @@ class BookTabTest {
         assertEquals("000000", answer.get("code").asString)
         val bridge = shadowOf(page).getJavascriptInterface("android")
         bridge.javaClass.getMethod("submitSuccess").invoke(bridge)
+        return code
     }
 
     /** The list's row at [position], scrolled into view. */
@@ -535,7 +605,7 @@ class BookTabTest {
 
     /** Opens the page's filter, picks the entry named [name] and confirms. */
     private fun pickInFilter(page: View, name: String) {
-        page.findViewById<View>(R.id.ll_fenlei).performClick()
+        Ui.tap(page.findViewById(R.id.ll_fenlei))
         var dialog: Dialog? = null
         waitFor {
             dialog = ShadowDialog.getShownDialogs().lastOrNull { it is FindBookDialog && it.isShowing }
@@ -546,7 +616,7 @@ class BookTabTest {
         val position = (0 until list.adapter!!.itemCount).first {
             row(list, it).findViewById<TextView>(R.id.tv).text.toString() == name
         }
-        row(list, position).findViewById<TextView>(R.id.tv).performClick()
-        dialog!!.findViewById<TextView>(R.id.tv_ok).performClick()
+        Ui.tap(row(list, position).findViewById(R.id.tv))
+        Ui.tap(dialog!!.findViewById(R.id.tv_ok))
     }
 }
