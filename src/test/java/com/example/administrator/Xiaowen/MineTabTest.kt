@@ -3,6 +3,7 @@ package com.example.administrator.Xiaowen
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
+import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
@@ -378,6 +380,34 @@ class MineTabTest {
         assertEquals(MomentDetailActivity::class.java.name, post.component!!.className)
         assertEquals("M1802", post.getStringExtra("code"))
         Ui.waitFor { texts(list).none { it == "林晓 赞了你的内容" } }
+    }
+
+    @Test
+    fun aLikedCommentsNoticeOpensThePostTheCommentIsOn() {
+        // 小满 likes 石桥's comment under 林间's moment on the home tab's feed (the general community's).
+        Ui.login("13700180006")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        val feed = home.supportFragmentManager.fragments.first { it is SchoolFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.recyclerview)
+        val comment = { (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { "坐上去还粘手吗？" in texts(it) } }
+        // The user scrolls the feed until the comment's like control shows whole.
+        Ui.waitFor {
+            val like = comment()?.findViewById<View>(R.id.Li_likeid)
+            val r = Rect()
+            (like != null && like.getGlobalVisibleRect(r) && r.height() == like.height).also { if (!it) feed.scrollBy(0, 100) }
+        }
+        Ui.tap(comment()!!.findViewById(R.id.Li_likeid))
+        Ui.waitFor { comment()?.findViewById<TextView>(R.id.Tv_comment_totalOperation)?.text == "1" }
+
+        // 石桥's notice of the like opens the moment the comment is on.
+        val main = mineTab("13700180009")
+        Ui.tap(main.find(R.id.rl_msg))
+        val messages = Ui.open(main.activity, MyMessageActivity::class.java)
+        val notices = messages.supportFragmentManager.fragments.filterIsInstance<MySystemFragment>()[0].requireView()
+            .findViewById<RecyclerView>(R.id.rv_bottom)
+        Ui.tap(rowWith(notices, "小满 赞了你的内容"))
+        val post = Ui.open(messages, MomentDetailActivity::class.java)
+        waitText(post.window.decorView, "湖边的长椅刷了新漆。")
     }
 
     @Test
