@@ -2,8 +2,6 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.app.Dialog
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -442,22 +440,8 @@ class BookTabTest {
         val page: Fragment = tab.fragments[index]
         val pager = tab.requireView().findViewById<ViewPager>(R.id.vp)
         waitFor { page.view != null }
-        frames(pager) { pager.scrollX == index * pager.width }
+        Ui.frames(pager) { pager.scrollX == index * pager.width }
         return page.requireView()
-    }
-
-    /**
-     * The device's display drawing the window frame by frame until [done]: a page slides in (the pager's scroll
-     * runs as it is drawn), which nothing draws here.
-     */
-    private fun frames(view: View, done: () -> Boolean) {
-        val root = view.rootView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitFor {
-            root.draw(canvas)
-            Ui.pass(16)
-            done()
-        }
     }
 
     /** Drags the scrolling form or page that holds [v] up to its end, as a finger does, so [v] comes into view. */

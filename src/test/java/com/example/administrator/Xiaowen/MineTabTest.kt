@@ -1,8 +1,6 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -122,18 +120,25 @@ class MineTabTest {
 
     private fun toast(text: String) = Ui.waitFor { ShadowToast.getTextOfLatestToast() == text }
 
-    /**
-     * Taps [tab] of a screen's pager and lets the screen draw its frames, as the display does: a
-     * pager moves to its page while it draws.
-     */
+    /** Taps [tab] of a screen's pager and lets the screen draw its frames, as the display does, while its page slides in. */
     private fun page(screen: Activity, tab: Int) {
         Ui.tap(screen.requireViewById(tab))
-        val root = screen.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            Ui.pass(16)
-            root.draw(canvas)
+        var n = 0
+        Ui.frames(screen.window.decorView) { ++n == 40 }
+    }
+
+    /** The main screen on its messages tab, logged in as [phone]; the tab's view. */
+    private fun messagesTab(phone: String): Pair<FragmentActivity, View> {
+        Ui.login(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
+        lateinit var chats: View
+        Ui.waitFor {
+            chats = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
+                ?.requireView() ?: return@waitFor false
+            true
         }
+        return main to chats
     }
 
     @Test
@@ -362,15 +367,7 @@ class MineTabTest {
 
     @Test
     fun aSystemNoticeFromTheMessagesTabOpensItsPostAndLeavesTheList() {
-        Ui.login("13700180005")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
-        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
-        lateinit var chats: View
-        Ui.waitFor {
-            chats = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
-                ?.requireView() ?: return@waitFor false
-            true
-        }
+        val (main, chats) = messagesTab("13700180005")
         Ui.tap(chats.findViewById(R.id.rl_tongzhi))
         val messages = Ui.open(main, MyMessageActivity::class.java)
         val system = messages.supportFragmentManager.fragments.filterIsInstance<MySystemFragment>()[0]
@@ -514,15 +511,7 @@ class MineTabTest {
 
     @Test
     fun blacklistAsTheServerHoldsItAfterUnblock() {
-        Ui.login("13700280001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
-        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(3))
-        lateinit var chats: View
-        Ui.waitFor {
-            chats = main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it is ConversationListFragment }
-                ?.requireView() ?: return@waitFor false
-            true
-        }
+        val (main, chats) = messagesTab("13700280001")
         Ui.tap(chats.findViewById(R.id.rl_txl))
         val contacts = Ui.open(main, TXLActivity::class.java)
         val top = contacts.requireViewById<RecyclerView>(R.id.rv)

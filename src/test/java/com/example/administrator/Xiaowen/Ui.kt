@@ -2,6 +2,8 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -52,6 +54,20 @@ object Ui {
 
     /** Runs the main looper for [ms] of the app's time (animations, a press's delay). */
     fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /**
+     * The display drawing [view]'s window frame by frame until [done]: a pager's page slides in only while its
+     * window is drawn, which nothing else does here.
+     */
+    fun frames(view: View, done: () -> Boolean) {
+        val root = view.rootView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor {
+            root.draw(canvas)
+            pass(16)
+            done()
+        }
+    }
 
     /** Where [v] lies in its window, once laid out; refused when a finger can't reach it. */
     private fun reach(v: View): Rect {
