@@ -70,7 +70,7 @@ public class EaseImTest {
         ChatActivity.actionStart(app, "bob", EaseConstant.CHATTYPE_SINGLE);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStartedActivity()).setup().get();
         ((EditText) chat.findViewById(R.id.et_easeim_content)).setText("hello bob");
-        chat.findViewById(R.id.btn_easeim_send).performClick();
+        Ui.INSTANCE.tap(chat.findViewById(R.id.btn_easeim_send));
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView messages = chat.findViewById(R.id.rv_easeim_messages);

@@ -124,7 +124,7 @@ class UtilsTest {
         cached.writeText("x")
         val dialog = ClearCacheTipDialog(activity)
         dialog.show()
-        dialog.findViewById<TextView>(R.id.tv_ok)!!.performClick()
+        Ui.tap(dialog.findViewById<TextView>(R.id.tv_ok)!!)
         assertFalse(cached.exists())
         assertFalse(File(activity.cacheDir, "pictures").exists())
         assertFalse(dialog.isShowing)
