@@ -16,11 +16,13 @@ import android.widget.TextView
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
 import com.example.administrator.Xiaowen.app.UserManager
+import com.example.administrator.Xiaowen.http.LoadingDialogNew
 import com.hyphenate.chat.EMClient
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** What the screen tests share: the main looper run until a condition holds, the next screen, the login. */
@@ -72,6 +74,8 @@ object Ui {
     /** Where [v] lies in its window, once laid out; refused when a finger can't reach it. */
     private fun reach(v: View): Rect {
         pass(20)
+        // A finger waits while the app shows that it is loading.
+        waitFor { ShadowDialog.getShownDialogs().none { it is LoadingDialogNew && it.isShowing } }
         val root = v.rootView
         val r = Rect()
         check(v.isShown) { "${name(v)} is not shown" }
