@@ -7,8 +7,6 @@ import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.AbsListView
@@ -126,19 +124,6 @@ class HomeTabTest {
             whole
         }
         Ui.tap(v)
-    }
-
-    /** A finger's swipe leftwards across [row], which opens its swipe menu. */
-    private fun swipeOpen(row: View) {
-        val r = Rect().also { row.getGlobalVisibleRect(it) }
-        val down = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.left + r.width() * (0.9f - 0.07f * i), r.exactCenterY(), 0)
-            row.rootView.dispatchTouchEvent(e)
-            e.recycle()
-            Ui.pass(16)
-        }
     }
 
     /** The shown text view under [v] that holds [text]. */
@@ -507,11 +492,11 @@ class HomeTabTest {
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
         val second = roomNames(rooms)[1]
         // Pin and delete sit in a row's swipe menu.
-        swipeOpen(list.getChildAt(1))
+        Ui.swipeLeft(list.getChildAt(1))
         tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
         Ui.waitFor { roomNames(rooms)[0] == second }
 
-        swipeOpen(list.getChildAt(0))
+        Ui.swipeLeft(list.getChildAt(0))
         tap(list.getChildAt(0).findViewById(R.id.iv_shanchu))
         Ui.waitFor { !shows(rooms, second) }
         val again = rooms()
@@ -543,7 +528,7 @@ class HomeTabTest {
         waitText(rooms, "留学申请读者群")
         val second = roomNames(rooms)[1]
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
-        swipeOpen(list.getChildAt(1))
+        Ui.swipeLeft(list.getChildAt(1))
         tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
         Ui.waitFor { roomNames(rooms)[0] == second }
         val search = rooms.requireViewById<EditText>(R.id.et)

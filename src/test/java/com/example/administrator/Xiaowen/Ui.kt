@@ -116,17 +116,26 @@ object Ui {
         touch(v, r.exactCenterX() to r.exactCenterY(), r.exactCenterX() to r.exactCenterY())
     }
 
-    /** A finger's drag across [v] from [from] to [to] (shares of its height), in steps; true when [seen] held. */
-    private fun drag(v: View, from: Float, to: Float, seen: () -> Boolean = { false }): Boolean {
+    /**
+     * A finger's drag across [v] from [from] to [to] (shares of its width and height), in steps; true when [seen]
+     * held.
+     */
+    private fun drag(v: View, from: Pair<Float, Float>, to: Pair<Float, Float>, seen: () -> Boolean = { false }): Boolean {
         val r = reach(v)
-        val x = r.exactCenterX()
-        return touch(v, *(0..20).map { x to r.top + r.height() * (from + (to - from) * it / 20) }.toTypedArray(),
-            x to r.top + r.height() * to, seen = seen)
+        val at = { s: Float ->
+            r.left + r.width() * (from.first + (to.first - from.first) * s) to r.top + r.height() * (from.second + (to.second - from.second) * s)
+        }
+        return touch(v, *(0..20).map { at(it / 20f) }.toTypedArray(), at(1f), seen = seen)
     }
 
     /** Pulls [list] down from its top, as a finger refreshes it. */
     fun pull(list: View) {
-        drag(list, 0.1f, 0.9f)
+        drag(list, 0.5f to 0.1f, 0.5f to 0.9f)
+    }
+
+    /** Swipes [row] leftwards, as a finger opens its swipe menu. */
+    fun swipeLeft(row: View) {
+        drag(row, 0.9f to 0.5f, 0.2f to 0.5f)
     }
 
     /** Drags [list] up until it asks for its next page (at its end, once more), as a finger pages it. */
@@ -134,8 +143,8 @@ object Ui {
         val sr = generateSequence(list as View?) { it.parent as? View }.filterIsInstance<SmartRefreshLayout>().firstOrNull()
         val loading = { sr?.state in listOf(RefreshState.LoadReleased, RefreshState.Loading, RefreshState.LoadFinish) }
         var n = 0
-        while (list.canScrollVertically(1) && n++ < 50) if (drag(list, 0.8f, 0.2f, loading)) return
-        drag(list, 0.8f, 0.2f)
+        while (list.canScrollVertically(1) && n++ < 50) if (drag(list, 0.5f to 0.8f, 0.5f to 0.2f, loading)) return
+        drag(list, 0.5f to 0.8f, 0.5f to 0.2f)
     }
 
     /** Logs in through the login screens with the code the backend stand-in sent to [phone]. */
