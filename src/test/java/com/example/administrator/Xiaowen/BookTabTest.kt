@@ -186,7 +186,7 @@ class BookTabTest {
         Ui.tap(include.requireViewById(R.id.tv_ok))
         var done: Dialog? = null
         waitFor {
-            done = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("提交成功") }
+            done = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && Ui.texts(it.window!!.decorView).contains("提交成功") }
             done != null
         }
         done!!.dismiss()
@@ -515,12 +515,6 @@ class BookTabTest {
         })
         waitFor { answer != null }
         return answer!!
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun webView(view: View): WebView = view as? WebView

@@ -73,12 +73,6 @@ class CareerMessagesTest {
         return fragment.requireView()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The row at [position] of a list as the screen shows it. */
     private fun row(list: RecyclerView, position: Int): View {
         var row: View? = null
@@ -164,7 +158,7 @@ class CareerMessagesTest {
         et.setText("二分")
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.waitFor { data(list).size == 1 }
-        assertTrue(texts(row(list, 1)).contains("五分钟看懂二分查找"))
+        assertTrue(Ui.texts(row(list, 1)).contains("五分钟看懂二分查找"))
     }
 
     @Test
@@ -183,7 +177,7 @@ class CareerMessagesTest {
         dialog.findViewById<EditText>(R.id.et).setText("讲得清楚")
         Ui.tap(dialog.findViewById(R.id.tv_send))
         val comments = video.requireViewById<View>(R.id.Li_Discuss_and_comment)
-        Ui.waitFor { texts(comments).contains("讲得清楚") }
+        Ui.waitFor { Ui.texts(comments).contains("讲得清楚") }
         // The title, the comment list and its refresh layout are on the screen under the player.
         for (v in listOf(title, comments, video.requireViewById(R.id.sr))) {
             val r = android.graphics.Rect()
@@ -224,7 +218,7 @@ class CareerMessagesTest {
         // Back on the domain page, pulled to refresh.
         val list = domain.requireViewById<RecyclerView>(R.id.rv)
         Ui.pull(list)
-        Ui.waitFor { texts(row(list, 1)).contains("排序动画演示") }
+        Ui.waitFor { Ui.texts(row(list, 1)).contains("排序动画演示") }
     }
 
     @Test
@@ -260,7 +254,7 @@ class CareerMessagesTest {
 
         val list = domain.requireViewById<RecyclerView>(R.id.rv)
         Ui.pull(list)
-        Ui.waitFor { texts(row(list, 1)).contains("领域里的第一篇") }
+        Ui.waitFor { Ui.texts(row(list, 1)).contains("领域里的第一篇") }
     }
 
     /** The contacts screen, opened from the messages tab's 通讯录 entry. */
@@ -291,8 +285,8 @@ class CareerMessagesTest {
         }
 
         val rows = conversationRows()
-        Ui.waitFor { rows.adapter!!.itemCount > 0 && texts(row(rows, 0)).contains("许蓝") }
-        assertTrue(texts(row(rows, 0)).contains("明天一起看书"))
+        Ui.waitFor { rows.adapter!!.itemCount > 0 && Ui.texts(row(rows, 0)).contains("许蓝") }
+        assertTrue(Ui.texts(row(rows, 0)).contains("明天一起看书"))
     }
 
     @Test
@@ -332,7 +326,7 @@ class CareerMessagesTest {
         val friends = newFriends.requireViewById<RecyclerView>(R.id.rv)
         Ui.waitFor { data(friends).isNotEmpty() }
         assertEquals(1, data(friends).size)
-        assertTrue(texts(row(friends, 0)).contains("程帆"))
+        assertTrue(Ui.texts(row(friends, 0)).contains("程帆"))
     }
 
     /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */
@@ -362,7 +356,7 @@ class CareerMessagesTest {
 
         val rows = conversationRows()
         Ui.waitFor {
-            (0 until rows.adapter!!.itemCount).map { texts(row(rows, it)) }
+            (0 until rows.adapter!!.itemCount).map { Ui.texts(row(rows, it)) }
                 .any { it.contains("今晚读第三章") && it.contains("算法夜读群") }
         }
     }
@@ -377,11 +371,11 @@ class CareerMessagesTest {
         Ui.waitFor { edit.visibility == View.VISIBLE }
         Ui.tap(edit)
         assertEquals("完成", edit.text.toString())
-        val other = (0..2).first { texts(row(members, it)).contains("许蓝") }
+        val other = (0..2).first { Ui.texts(row(members, it)).contains("许蓝") }
         Ui.tap(row(members, other).findViewById(R.id.iv_delete))
         Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
         Ui.waitFor { data(members).size == 2 }
-        assertFalse((0..1).any { texts(row(members, it)).contains("许蓝") })
+        assertFalse((0..1).any { Ui.texts(row(members, it)).contains("许蓝") })
     }
 
     @Test

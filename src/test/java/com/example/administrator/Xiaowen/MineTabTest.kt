@@ -101,18 +101,12 @@ class MineTabTest {
 
     /** The laid-out row of [list] that shows [text]. */
     private fun rowWith(list: RecyclerView, text: String): View {
-        Ui.waitFor { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        Ui.waitFor { (0 until list.childCount).any { text in Ui.texts(list.getChildAt(it)) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in Ui.texts(it) }
     }
 
     /** Waits until the screen shows [text] in some view. */
-    private fun waitText(view: View, text: String) = Ui.waitFor { texts(view).any { it == text } }
+    private fun waitText(view: View, text: String) = Ui.waitFor { Ui.texts(view).any { it == text } }
 
     private fun photo(name: String) = LocalMedia().apply {
         path = File.createTempFile("photo-$name", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
@@ -227,7 +221,7 @@ class MineTabTest {
 
         Ui.tap(row(rows, 3))
         val clear = ShadowDialog.getLatestDialog()
-        assertTrue(texts(clear.window!!.decorView).containsAll(listOf("取消", "确定")))
+        assertTrue(Ui.texts(clear.window!!.decorView).containsAll(listOf("取消", "确定")))
         Ui.tap(clear.findViewById(R.id.tv_ok))
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
         Ui.tap(options.requireViewById(R.id.all_backs))
@@ -244,10 +238,10 @@ class MineTabTest {
         val bill = Ui.open(wallet, BillActivity::class.java)
         val months = bill.requireViewById<RecyclerView>(R.id.rv)
         waitText(months, "2026年11月")
-        assertTrue("充值" + "60.0".save2() + "未来币   支出" + "30.0".save2() + "未来币" in texts(months))
+        assertTrue("充值" + "60.0".save2() + "未来币   支出" + "30.0".save2() + "未来币" in Ui.texts(months))
         Ui.loadMore(months)
         waitText(months, "2026年10月")
-        assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in texts(months))
+        assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in Ui.texts(months))
 
         // Of two unpaid orders one is paid (20 of the 330 coins) and the other deleted.
         Ui.tap(main.find(R.id.ll_order))
@@ -255,18 +249,18 @@ class MineTabTest {
         val unpaid = orders.supportFragmentManager.fragments.filterIsInstance<NoPayFragment>()[0].requireView()
             .findViewById<RecyclerView>(R.id.rv_bottom)
         waitText(unpaid, "雅思写作课")
-        assertTrue("职业规划咨询" in texts(unpaid))
+        assertTrue("职业规划咨询" in Ui.texts(unpaid))
         Ui.tap(rowWith(unpaid, "雅思写作课").findViewById(R.id.tv_pay))
         Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
-        Ui.waitFor { "雅思写作课" !in texts(unpaid) }
+        Ui.waitFor { "雅思写作课" !in Ui.texts(unpaid) }
         Ui.tap(rowWith(unpaid, "职业规划咨询").findViewById(R.id.tv_del))
-        Ui.waitFor { "职业规划咨询" !in texts(unpaid) }
+        Ui.waitFor { "职业规划咨询" !in Ui.texts(unpaid) }
         page(orders, R.id.tv_yes)
         val paid = orders.supportFragmentManager.fragments.filterIsInstance<PayedFragment>()[0].requireView()
             .findViewById<RecyclerView>(R.id.rv_bottom)
         waitText(paid, "雅思写作课")
-        assertTrue("留学申请指南" in texts(paid))
-        assertTrue("职业规划咨询" !in texts(paid))
+        assertTrue("留学申请指南" in Ui.texts(paid))
+        assertTrue("职业规划咨询" !in Ui.texts(paid))
 
         Ui.tap(row(main.find(R.id.rv_study), 2))
         val purchases = Ui.open(main.activity, MyBuyActivity::class.java)
@@ -285,7 +279,7 @@ class MineTabTest {
         Ui.tap(wallet.requireViewById(R.id.tv_pay))
         Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
         Ui.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        assertTrue("支付失败" in texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView))
+        assertTrue("支付失败" in Ui.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView))
         Ui.tap(main.find(R.id.rl_wallet))
         val again = Ui.open(main.activity, WalletActivity::class.java)
         Ui.waitFor { again.requireViewById<TextView>(R.id.tv_money).text == "0".save2() }
@@ -328,7 +322,7 @@ class MineTabTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et).setText("好的")
         Ui.tap(sheet.findViewById(R.id.tv_send))
-        Ui.waitFor { texts(replies).none { it == " 回复 晓文：一起去吧" } }
+        Ui.waitFor { Ui.texts(replies).none { it == " 回复 晓文：一起去吧" } }
     }
 
     @Test
@@ -349,10 +343,10 @@ class MineTabTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et).setText("有船，一起")
         Ui.tap(sheet.findViewById(R.id.tv_send))
-        Ui.waitFor { "我也想去" !in texts(list) }
+        Ui.waitFor { "我也想去" !in Ui.texts(list) }
         Ui.pull(list)
         waitText(list, "坐上去还粘手吗？")
-        assertTrue("我也想去" !in texts(list))
+        assertTrue("我也想去" !in Ui.texts(list))
 
         Ui.tap(rowWith(list, "坐上去还粘手吗？"))
         val post = Ui.nextScreen(messages)
@@ -376,7 +370,7 @@ class MineTabTest {
         val post = Ui.nextScreen(messages)
         assertEquals(MomentDetailActivity::class.java.name, post.component!!.className)
         assertEquals("M1802", post.getStringExtra("code"))
-        Ui.waitFor { texts(list).none { it == "林晓 赞了你的内容" } }
+        Ui.waitFor { Ui.texts(list).none { it == "林晓 赞了你的内容" } }
     }
 
     @Test
@@ -386,7 +380,7 @@ class MineTabTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val feed = home.supportFragmentManager.fragments.first { it is SchoolFragment }.requireView()
             .findViewById<RecyclerView>(R.id.recyclerview)
-        val comment = { (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { "坐上去还粘手吗？" in texts(it) } }
+        val comment = { (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { "坐上去还粘手吗？" in Ui.texts(it) } }
         // The user scrolls the feed until the comment's like control shows whole.
         Ui.waitFor {
             val like = comment()?.findViewById<View>(R.id.Li_likeid)
@@ -424,7 +418,7 @@ class MineTabTest {
         assertTrue(home.isFinishing)
         // The list asked again holds no one; the Mine tab counts none.
         Ui.pull(list)
-        Ui.waitFor { "林晓" !in texts(list) }
+        Ui.waitFor { "林晓" !in Ui.texts(list) }
         main.back()
         Ui.waitFor { main.find<TextView>(R.id.tv_guanzhu).text == "0 关注" }
 
@@ -454,7 +448,7 @@ class MineTabTest {
             (0 until (list.adapter?.itemCount ?: 0)).flatMap {
                 list.scrollToPosition(it)
                 shadowOf(Looper.getMainLooper()).idle()
-                list.findViewHolderForAdapterPosition(it)?.let { holder -> texts(holder.itemView) } ?: emptyList()
+                list.findViewHolderForAdapterPosition(it)?.let { holder -> Ui.texts(holder.itemView) } ?: emptyList()
             }
         }
     }
@@ -491,9 +485,9 @@ class MineTabTest {
             .findViewById<RecyclerView>(R.id.rv)
         waitText(list, "环湖骑行")
         Ui.tap(row(list, 0).findViewById(R.id.Li_participate))
-        Ui.waitFor { texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
+        Ui.waitFor { Ui.texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
         Ui.tap(row(list, 0).findViewById(R.id.Li_Hasparticipated))
-        Ui.waitFor { texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
+        Ui.waitFor { Ui.texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
     }
 
     @Test
@@ -528,6 +522,6 @@ class MineTabTest {
         // The server's answer comes within a moment; the list then holds no one.
         val answered = System.currentTimeMillis() + 2000
         Ui.waitFor { System.currentTimeMillis() > answered }
-        assertTrue("白鹭" !in texts(again.requireViewById(R.id.rv)))
+        assertTrue("白鹭" !in Ui.texts(again.requireViewById(R.id.rv)))
     }
 }

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -52,6 +53,13 @@ object Ui {
         val next = nextScreen(from)
         check(next.component!!.className == type.name) { "opened ${next.component!!.className}" }
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The texts of the text views under [view], in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper for [ms] of the app's time (animations, a press's delay). */
