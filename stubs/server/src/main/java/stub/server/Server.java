@@ -170,7 +170,7 @@ public final class Server {
       if (auth != null && auth.startsWith("Bearer ")) r.user = api.tokens.get(auth.substring(7).trim());
       // A path that ends in "/" may end in an empty variable (a search with no keyword).
       Route route = match(method, path.split("/", -1), r);
-      if (route == null) route = match(method, path.split("/"), r);
+      if (route == null && path.endsWith("/")) route = match(method, path.split("/"), r);
       if (route == null) throw new Fail(404, "接口不存在");
       if (route.needsUser() && r.user == null) throw new Fail(401, "请先登录");
       Object res = route.h().run(r);
