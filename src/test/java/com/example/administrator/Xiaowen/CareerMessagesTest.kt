@@ -25,7 +25,10 @@ import com.example.administrator.Xiaowen.Activity.nav_area.detail.AreaDetailActi
 import com.example.administrator.Xiaowen.Activity.nav_area.publish.PublishAreaActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.write_article.WriteArticeAreaActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity
+import com.example.administrator.Xiaowen.Activity.shoucangbook.SCBookActivity
+import com.example.administrator.Xiaowen.Activity.shoucangbook.artice.CollentArticeFragment
 import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.app.UrlManager
@@ -183,6 +186,43 @@ class CareerMessagesTest {
             val r = android.graphics.Rect()
             assertTrue(v.getGlobalVisibleRect(r) && r.height() > 0)
         }
+    }
+
+    @Test
+    fun aVideoCollectedFromItsMenuShowsUnderMyCollectedArticles() {
+        Ui.login("13700310001")
+        val main = main()
+        val video = videoPage(main)
+        Ui.waitFor { video.requireViewById<TextView>(R.id.tv_title).text.toString() == "五分钟看懂二分查找" }
+        Ui.tap(video.requireViewById(R.id.ll_memu))
+        Ui.tap(menuEntry("收藏"))
+        // Once the server took it, the menu offers to undo it.
+        Ui.tap(video.requireViewById(R.id.ll_memu))
+        menuEntry("取消收藏")
+
+        Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4))
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
+        Ui.waitFor { mine.view != null }
+        Ui.tap(row(mine.requireView().findViewById(R.id.rv_study), 1))
+        val collections = Ui.open(main, SCBookActivity::class.java)
+        Ui.tap(collections.requireViewById(R.id.tv2))
+        val articles = collections.supportFragmentManager.fragments.first { it is CollentArticeFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.rv_bottom)
+        Ui.waitFor { data(articles).isNotEmpty() }
+        assertTrue(Ui.texts(row(articles, 0)).contains("五分钟看懂二分查找"))
+        assertTrue(row(articles, 0).findViewById<View>(R.id.videoPlayerView).isShown)
+    }
+
+    /** The entry [text] of the menu sheet that shows. */
+    private fun menuEntry(text: String): View {
+        var entry: View? = null
+        Ui.waitFor {
+            entry = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .firstNotNullOfOrNull { d -> d.findViewById<RecyclerView>(R.id.rv2)?.let { rows ->
+                    (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in Ui.texts(it) } } }
+            entry != null
+        }
+        return entry!!
     }
 
     @Test

@@ -165,9 +165,10 @@ final class Api {
     return all(kind).filter(o -> isBy(o, user));
   }
 
-  /** Lists the objects of a kind whose set (e.g. "collect:" + code) holds the caller. */
-  private Handler in(String set, String kind) {
-    return r -> page(r, all(kind).filter(o -> set(set + code(o)).contains(r.user)));
+  /** Lists the objects of the kinds whose set (e.g. "collect:" + code) holds the caller. */
+  private Handler in(String set, String... kinds) {
+    return r -> page(r, items.values().stream().filter(o -> List.of(kinds).contains(kind(o))
+        && set(set + code(o)).contains(r.user)).sorted(NEWEST));
   }
 
   private JsonArray page(Req r, Stream<JsonObject> st) {
@@ -254,6 +255,7 @@ final class Api {
     if (k.equals("moment")) {
       v.add("comments", ja(comments(c).limit(10).map(x -> view(x, me))));
     }
+    if (k.equals("video")) v.addProperty("type", "VIDEO");
     if (k.equals("bquestion")) {
       v.addProperty("numberOfAnswers", all("article").filter(a -> str(a, "parentCode").equals(c)).count());
     }
@@ -802,7 +804,8 @@ final class Api {
     auth("POST api/books/question/collect/{code}", r -> collect(r, true));
     for (String t : new String[] {"articles", "questions"}) {
       String k = t.equals("articles") ? "article" : "bquestion";
-      auth("GET api/books/user/collect/" + t, in("collect:", k));
+      // The articles' list also holds the career videos collected from their detail (shown as video rows).
+      auth("GET api/books/user/collect/" + t, t.equals("articles") ? in("collect:", k, "video") : in("collect:", k));
       auth("GET api/books/user/" + t, r -> page(r, by(k, r.user)));
       for (String tail : new String[] {"", "/{kw}"}) {
         pub("GET api/books/{code}/" + t + tail, r -> page(r, sorted(all(k).filter(o ->
