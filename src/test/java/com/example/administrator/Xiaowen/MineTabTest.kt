@@ -314,15 +314,30 @@ class MineTabTest {
         val pages = messages.supportFragmentManager.fragments
         waitText(pages.filterIsInstance<MySystemFragment>()[0].requireView(), "林晓 赞了你的内容")
         page(messages, R.id.tv_comment)
-        waitText(pages.filterIsInstance<MyCommentFragment>()[0].requireView(), "欢迎新同学！")
+        // 林晓's words under 林晓's name; under 晓文's own, the moment 晓文 wrote.
+        val comment = rowWith(pages.filterIsInstance<MyCommentFragment>()[0].requireView().findViewById(R.id.rv_bottom), "欢迎新同学！")
+        assertEquals(listOf("林晓", "欢迎新同学！", "晓文：", "第一次来湖边图书馆。"),
+            listOf(R.id.tv_name2, R.id.tv_content2, R.id.tv_name1, R.id.tv_my_comment).map { comment.findViewById<TextView>(it).text.toString() })
         page(messages, R.id.tv_reply)
         val replies = pages.filterIsInstance<MyReplyFragment>()[0].requireView().findViewById<RecyclerView>(R.id.rv_bottom)
-        waitText(replies, " 回复 晓文：一起去吧")
+        // 林晓's reply to 晓文's comment, which answered 晓文's moment.
+        waitText(replies, " 回复 晓文：明天还去吗？")
+        assertEquals("晓文：第一次来湖边图书馆。", row(replies, 0).findViewById<TextView>(R.id.tv_last).text.toString())
         Ui.tap(row(replies, 0).findViewById(R.id.tv_replce))
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et).setText("好的")
         Ui.tap(sheet.findViewById(R.id.tv_send))
-        Ui.waitFor { Ui.texts(replies).none { it == " 回复 晓文：一起去吧" } }
+        Ui.waitFor { Ui.texts(replies).none { it == " 回复 晓文：明天还去吗？" } }
+
+        // The answer, sent on the moment itself, reaches 林晓 over 林晓's own reply and the comment it answered.
+        val other = mineTab("13800000001")
+        Ui.tap(other.find(R.id.rl_msg))
+        val notices = Ui.open(other.activity, MyMessageActivity::class.java)
+        page(notices, R.id.tv_reply)
+        val answer = rowWith(notices.supportFragmentManager.fragments.filterIsInstance<MyReplyFragment>()[0].requireView()
+            .findViewById(R.id.rv_bottom), "好的")
+        assertEquals(listOf(" 回复 晓文：一起去吧", "晓文：明天还去吗？"),
+            listOf(R.id.tv_contentme, R.id.tv_last).map { answer.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

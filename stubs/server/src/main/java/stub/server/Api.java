@@ -700,15 +700,37 @@ final class Api {
     r.slice(notes(r.user, type)).forEach(n -> {
       JsonObject post = items.getOrDefault(str(n, "_post"), new JsonObject());
       JsonObject c = items.getOrDefault(str(n, "_comment"), new JsonObject());
-      JsonObject last = items.get(str(c, "_parent"));
-      a.add(obj("code", code(post), "commentCode", code(c), "comment", str(c, "content"),
+      // The rows read "user：comment" for what the receiver wrote that the new comment answers, and
+      // "user 回复 replyUser：comment" over "replyUser：lastComment" for what that in turn answered.
+      JsonObject mine = str(c, "_reply").equals(r.user) ? answered(r.user, post, c) : post;
+      String to = mine == null || mine == post ? ""
+          : str(mine, "_reply").isEmpty() ? str(post, "_by") : str(mine, "_reply");
+      a.add(obj("code", code(post), "commentCode", code(c), "comment", text(mine),
           "content", str(c, "content"), "createDate", str(n, "createTime"), "creatorInfo", stub(str(n, "_from")),
-          "images", arr(post.get("images")), "lastComment", last == null ? str(post, "content") : str(last, "content"),
-          "parentType", kind(post).toUpperCase(), "replyUser", stub(r.user),
+          "images", arr(post.get("images")), "lastComment", to.isEmpty() ? "" : text(answered(to, post, mine)),
+          "parentType", kind(post).toUpperCase(), "replyUser", stub(to),
           "title", str(post, "title").isEmpty() ? str(post, "content") : str(post, "title"),
           "type", kindName(post), "articleParentCode", str(post, "parentCode"), "user", stub(r.user)));
     });
     return a;
+  }
+
+  /**
+   * What who wrote that comment c answers: their last comment before c in c's thread (on the post, for a
+   * comment outside a thread that answers someone else than the post's author), else the post if theirs.
+   */
+  private JsonObject answered(String who, JsonObject post, JsonObject c) {
+    String thread = str(c, "_parent");
+    return all("comment").filter(x -> !(thread.isEmpty() && isBy(post, who)) && isBy(x, who)
+        && str(x, "_post").equals(code(post)) && seqOf(x) < seqOf(c)
+        && (thread.isEmpty() || thread.equals(code(x)) || thread.equals(str(x, "_parent"))))
+        .findFirst().orElse(isBy(post, who) ? post : null);
+  }
+
+  /** The words of a comment or post (a post without a body by its title). */
+  private static String text(JsonObject o) {
+    return o == null ? "" : Stream.of("content", "description", "question", "title").map(k -> str(o, k))
+        .filter(x -> !x.isEmpty()).findFirst().orElse("");
   }
 
   private void bookRoutes() {
