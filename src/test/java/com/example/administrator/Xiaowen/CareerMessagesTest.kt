@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.administrator.Xiaowen.Activity.MainActivity
 import com.example.administrator.Xiaowen.Activity.NewFriends.NewFriendsActivity
 import com.example.administrator.Xiaowen.Activity.bean.AreaListBean
+import com.example.administrator.Xiaowen.Activity.bean.FriendsList
 import com.example.administrator.Xiaowen.Activity.chatroom.ChatRoomActivity
 import com.example.administrator.Xiaowen.Activity.gerenzhongxin.CenterActivity
 import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
@@ -361,12 +362,19 @@ class CareerMessagesTest {
         val contacts = contacts(main())
         val list = contacts.requireViewById<ListView>(R.id.lv_contacts)
         Ui.waitFor { list.adapter != null && list.adapter.count == 2 }
-        Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
-        val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
-        val friends = newFriends.requireViewById<RecyclerView>(R.id.rv)
-        Ui.waitFor { data(friends).isNotEmpty() }
-        assertEquals(1, data(friends).size)
-        assertTrue(Ui.texts(row(friends, 0)).contains("程帆"))
+        val friends = {
+            Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
+            val list = Ui.open(contacts, NewFriendsActivity::class.java).requireViewById<RecyclerView>(R.id.rv)
+            Ui.waitFor { data(list).isNotEmpty() }
+            assertEquals(1, data(list).size)
+            assertTrue(Ui.texts(row(list, 0)).contains("程帆"))
+            (data(list)[0] as FriendsList.DataBean).createTime
+        }
+        // Asked again a second later, the friendship is as old as it was.
+        val since = friends()
+        val later = System.currentTimeMillis() + 1100
+        Ui.waitFor { System.currentTimeMillis() > later }
+        assertEquals(since, friends())
     }
 
     /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */

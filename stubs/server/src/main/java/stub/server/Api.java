@@ -54,6 +54,10 @@ final class Api {
     for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("pairs").entrySet()) {
       pairs.put(e.getKey(), e.getValue().getAsString());
     }
+    // A seeded follow without a seeded time is made when the seed loads.
+    sets.forEach((k, v) -> v.forEach(u -> {
+      if (k.startsWith("follow:")) pairs.putIfAbsent(k + ">" + u, now());
+    }));
   }
 
   // ---------------------------------------------------------------- helpers
@@ -959,8 +963,7 @@ final class Api {
           .forEach(u -> {
             String t1 = pairs.getOrDefault("follow:" + r.user + ">" + u, "");
             String t2 = pairs.getOrDefault("follow:" + u + ">" + r.user, "");
-            String since = t1.compareTo(t2) > 0 ? t1 : t2;
-            a.add(obj("createTime", since.isEmpty() ? now() : since,
+            a.add(obj("createTime", t1.compareTo(t2) > 0 ? t1 : t2,
                 "friendRemark", pairs.getOrDefault("remark:" + r.user + ">" + u, ""), "profileInfo", stub(u)));
           });
       return a;
