@@ -239,6 +239,7 @@ class MineTabTest {
         val months = bill.requireViewById<RecyclerView>(R.id.rv)
         waitText(months, "2026年11月")
         assertTrue("充值" + "60.0".save2() + "未来币   支出" + "30.0".save2() + "未来币" in Ui.texts(months))
+        assertTrue("订单号：T18010003\n11月20日 09:30" in Ui.texts(months))
         Ui.loadMore(months)
         waitText(months, "2026年10月")
         assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in Ui.texts(months))
@@ -259,7 +260,8 @@ class MineTabTest {
         val paid = orders.supportFragmentManager.fragments.filterIsInstance<PayedFragment>()[0].requireView()
             .findViewById<RecyclerView>(R.id.rv_bottom)
         waitText(paid, "雅思写作课")
-        assertTrue("留学申请指南" in Ui.texts(paid))
+        // The order of the bill's purchase bears the bill's time.
+        assertEquals("2026-11-20 09:30:00", rowWith(paid, "留学申请指南").findViewById<TextView>(R.id.tv_time).text.toString())
         assertTrue("职业规划咨询" !in Ui.texts(paid))
 
         Ui.tap(row(main.find(R.id.rv_study), 2))
