@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +63,7 @@ import android.app.AlertDialog
 import org.robolectric.shadows.ShadowToast
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -129,7 +131,10 @@ class BookTabTest {
         val tab = bookTab()
         val plan = page(3, tab)
         waitFor { plans(plan).size == 3 }
-        Ui.tap(row(plan.findViewById(R.id.rv_bottom), 0))
+        // A plan's picture is a row as wide as the list.
+        val list = plan.findViewById<RecyclerView>(R.id.rv_bottom)
+        assertEquals(list.width, row(list, 0).width)
+        Ui.tap(row(list, 0))
         val next = Ui.nextScreen(tab.requireActivity())
         assertEquals(AreaWebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!.endsWith("/h5/plan/J3.html"))
@@ -211,7 +216,15 @@ class BookTabTest {
         val tab = bookTab()
         val page = page(0, tab)
         waitFor { books(page).contains("线性代数笔记") }
-        Ui.tap(row(page.findViewById(R.id.rv), books(page).indexOf("线性代数笔记")).findViewById(R.id.tv_shoucang))
+        val collect = { row(page.findViewById(R.id.rv), books(page).indexOf("线性代数笔记")).findViewById<TextView>(R.id.tv_shoucang) }
+        // Collected or not, the word shows on its own colour, and the two states differ.
+        val fill = { (collect().background as GradientDrawable).color!!.defaultColor }
+        val uncollected = fill()
+        assertNotEquals(collect().currentTextColor, uncollected)
+        Ui.tap(collect())
+        waitFor { collect().text.startsWith("已收藏") }
+        assertNotEquals(uncollected, fill())
+        assertNotEquals(collect().currentTextColor, fill())
         val main = tab.requireActivity()
         Ui.tap(main.requireViewById<PageNavigationView>(R.id.tab).getChildAt(4))
         val mine = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
