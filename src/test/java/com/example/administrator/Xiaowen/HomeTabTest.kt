@@ -13,6 +13,7 @@ import android.widget.AbsListView
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
@@ -226,14 +227,14 @@ class HomeTabTest {
     fun attestedStudentPublishesAMomentWithAPictureFromTheHomeTab() {
         // 吴桐's attestation at 北方理工大学 has succeeded, so the home tab offers its publish card there.
         val (main, home) = home("13700150001")
-        tap(home.requireView().findViewById(R.id.fab))
+        tap(waitText({ home.requireView() }, "发布"))
         val post = Ui.open(main, Post_statusActivity::class.java)
         tap(post.requireViewById<View>(R.id.Tv_release))
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         post.requireViewById<EditText>(R.id.Ed_nametets).setText("操场的晚霞")
         val grid = post.requireViewById<RecyclerView>(R.id.recycleView)
         Ui.waitFor { grid.childCount == 1 }
-        tap(grid.getChildAt(0).findViewById(R.id.ivAdd))
+        tap(waitText({ grid }, "添加"))
         val picker = (post as FragmentActivity).supportFragmentManager.findFragmentByTag("TakePhotoDialog")
                 as androidx.fragment.app.DialogFragment
         tap(picker.requireDialog().findViewById(R.id.popup_album))
@@ -297,6 +298,10 @@ class HomeTabTest {
         Ui.waitFor { schools.isFinishing }
         waitText({ home.requireView() }, "有人一起去食堂吗？")
         assertEquals("北方理工大学", home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString())
+        // The list shown again marks the chosen school.
+        val again = schoolList(main, home)
+        val chosen = waitText({ again.requireViewById<View>(R.id.lv_contacts_list) }, "北方理工大学").parent as View
+        assertNotNull(chosen.findViewById<ImageView>(R.id.Im_Selected).takeIf { it.isShown }?.drawable)
     }
 
     @Test
@@ -332,7 +337,7 @@ class HomeTabTest {
     fun topicPublishedFromTheTopicsScreenShowsInItsList() {
         Ui.login("13700250002")
         val topics = section(5, TopicdiscussionActivity::class.java)
-        tap(topics.requireViewById<View>(R.id.fab))
+        tap(waitText(topics, "发布"))
         val post = Ui.open(topics, FBHTActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("社团招新时间")
         post.requireViewById<EditText>(R.id.et_ms).setText("下周一开始。")
@@ -354,7 +359,7 @@ class HomeTabTest {
         Ui.waitFor { !shows(questions, "外校同学可以进图书馆吗？") }
         waitText(questions, "宿舍可以用电饭煲吗？")
 
-        tap(questions.requireViewById<View>(R.id.fab))
+        tap(waitText(questions, "发布"))
         val ask: Activity = Ui.open(questions, FBWTActivity::class.java)
         ask.requireViewById<EditText>(R.id.et_ms).setText("想买一个小的。")
         tap(ask.requireViewById<View>(R.id.tv_fb))
@@ -387,7 +392,7 @@ class HomeTabTest {
     fun eventPublishedWithAStartTimeAloneShowsTheTimeInItsDetail() {
         Ui.login("13700250003")
         val events = section(4, ActivityareaActivity::class.java)
-        tap(events.requireViewById<View>(R.id.fab))
+        tap(waitText(events, "发布"))
         val post: Activity = Ui.open(events, FBHDActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("周日读书会")
         post.requireViewById<EditText>(R.id.et_ms).setText("图书馆二楼。")
@@ -407,7 +412,7 @@ class HomeTabTest {
     fun broadcastPublishedFromTheBroadcastsScreenShowsInItsList() {
         Ui.login("13700250004")
         val broadcasts = section(1, BroadcastActivity::class.java, "校问综合社区")
-        tap(broadcasts.requireViewById<View>(R.id.fab))
+        tap(waitText(broadcasts, "发布"))
         val post = Ui.open(broadcasts, FBGBActivity::class.java)
         post.requireViewById<EditText>(R.id.et_ms).setText("社区答疑今晚八点开始")
         tap(waitText(post, "发布"))
@@ -421,12 +426,12 @@ class HomeTabTest {
         Ui.login("13700250005")
         val services: Activity = section(3, ServiceActivity::class.java)
         waitText(services, "二手教材转让")
-        tap(services.requireViewById<View>(R.id.fab))
+        tap(waitText(services, "发布"))
         val post: Activity = Ui.open(services, FBFWActivity::class.java)
         post.requireViewById<EditText>(R.id.et_title).setText("代修自行车")
         post.requireViewById<EditText>(R.id.et_ms).setText("宿舍楼下可修。")
         // Switched to charged, it shows on the 付费 page, which holds no free service.
-        tap(post.requireViewById<View>(R.id.Im_select))
+        tap(waitText(post, "付费"))
         tap(waitText(post, "发布"))
         Ui.waitFor { post.isFinishing }
         waitText(services, "代修自行车")
@@ -493,11 +498,11 @@ class HomeTabTest {
         val second = roomNames(rooms)[1]
         // Pin and delete sit in a row's swipe menu.
         Ui.swipeLeft(list.getChildAt(1))
-        tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
+        tap(waitText({ list.getChildAt(1) }, "置顶"))
         Ui.waitFor { roomNames(rooms)[0] == second }
 
         Ui.swipeLeft(list.getChildAt(0))
-        tap(list.getChildAt(0).findViewById(R.id.iv_shanchu))
+        tap(waitText({ list.getChildAt(0) }, "删除"))
         Ui.waitFor { !shows(rooms, second) }
         val again = rooms()
         val left = waitText(again, "读者群")
@@ -529,7 +534,7 @@ class HomeTabTest {
         val second = roomNames(rooms)[1]
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
         Ui.swipeLeft(list.getChildAt(1))
-        tap(list.getChildAt(1).findViewById(R.id.iv_zhiding))
+        tap(waitText({ list.getChildAt(1) }, "置顶"))
         Ui.waitFor { roomNames(rooms)[0] == second }
         val search = rooms.requireViewById<EditText>(R.id.et)
         search.setText("留学")

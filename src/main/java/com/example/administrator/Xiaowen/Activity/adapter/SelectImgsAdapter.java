@@ -52,6 +52,7 @@ public class SelectImgsAdapter extends RecyclerView.Adapter<SelectImgHolder> {
         String url = imgs.get(position);
         boolean add = ADD.equals(url);
         holder.ivAdd.setVisibility(add ? View.VISIBLE : View.GONE);
+        holder.tvAdd.setVisibility(add ? View.VISIBLE : View.GONE);
         holder.ivImg.setVisibility(add ? View.GONE : View.VISIBLE);
         holder.ivDel.setVisibility(add ? View.GONE : View.VISIBLE);
         if (add) {

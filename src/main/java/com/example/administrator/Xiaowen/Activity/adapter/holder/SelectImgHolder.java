@@ -2,6 +2,7 @@ package com.example.administrator.Xiaowen.Activity.adapter.holder;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +17,13 @@ public class SelectImgHolder extends RecyclerView.ViewHolder {
     public final ImageView ivImg;
     public final ImageView ivDel;
     public final ImageView ivAdd;
+    public final TextView tvAdd;
 
     public SelectImgHolder(@NonNull View itemView) {
         super(itemView);
         ivImg = itemView.findViewById(R.id.ivImg);
         ivDel = itemView.findViewById(R.id.ivDel);
         ivAdd = itemView.findViewById(R.id.ivAdd);
+        tvAdd = itemView.findViewById(R.id.tvAdd);
     }
 }
