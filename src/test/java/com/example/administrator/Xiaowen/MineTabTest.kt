@@ -1,6 +1,9 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -113,6 +116,14 @@ class MineTabTest {
     }
 
     private fun toast(text: String) = Ui.waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    /** Whether [v], as drawn, shows red somewhere. */
+    private fun red(v: View): Boolean {
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        return (0 until b.width * b.height).map { b.getPixel(it % b.width, it / b.width) }
+            .any { Color.alpha(it) > 0 && Color.red(it) > 2 * Color.green(it) && Color.red(it) > 2 * Color.blue(it) }
+    }
 
     /** Taps [tab] of a screen's pager and lets the screen draw its frames, as the display does, while its page slides in. */
     private fun page(screen: Activity, tab: Int) {
@@ -330,6 +341,10 @@ class MineTabTest {
         ValManager.HAVE_MINE = false
         val main = mineTab("13700180008")
         Ui.waitFor { ValManager.HAVE_MINE }
+        // The tip is red, on the Mine tab and on the bar's message tab.
+        val bar = main.activity.requireViewById<PageNavigationView>(R.id.tab)
+        val tips = { listOf(red(main.find(R.id.iv_chat)), red(bar.getChildAt(3))) }
+        Ui.waitFor { tips() == listOf(true, true) }
         Ui.tap(main.find(R.id.rl_msg))
         val messages = Ui.open(main.activity, MyMessageActivity::class.java)
         page(messages, R.id.tv_comment)
@@ -357,6 +372,7 @@ class MineTabTest {
         main.tab(0)
         main.tab(4)
         Ui.waitFor { !ValManager.HAVE_MINE }
+        Ui.waitFor { tips() == listOf(false, false) }
     }
 
     @Test
