@@ -111,8 +111,14 @@ class LoginFlowTest {
         Ui.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val change = Ui.open(options, ChangePhone1Activity::class.java)
         val et = change.requireViewById<EditText>(R.id.et)
+        // The screen names itself, its field and its terms box, and tells a short number.
+        assertTrue(Ui.texts(change.requireViewById(R.id.top)).contains("更换手机号"))
+        assertEquals("请输入手机号", et.hint.toString())
         Ui.tap(change.requireViewById(R.id.cb))
+        assertEquals("我已阅读并同意以下协议", change.requireViewById<TextView>(R.id.cb).text.toString())
         et.setText("1370018")
+        val tip = change.requireViewById<TextView>(R.id.tv_tip)
+        assertTrue(tip.isShown && tip.text.isNotEmpty())
         Ui.tap(change.requireViewById(R.id.tv_ok))
         assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast())
 
