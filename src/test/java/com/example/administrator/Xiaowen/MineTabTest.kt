@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
@@ -46,7 +47,9 @@ import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
+import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
+import com.example.administrator.Xiaowen.easeim.section.base.WebViewActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
@@ -216,6 +219,13 @@ class MineTabTest {
         Ui.tap(row(rows, 2))
         val about = Ui.open(options, AboutActivity::class.java)
         assertEquals("Version 2.1.0", about.requireViewById<TextView>(R.id.tv_version).text.toString())
+        // 隐私政策 opens its page in a web view that the layout gives the room under the title bar (Robolectric's
+        // web view takes no frame, so its measure tells).
+        Ui.tap(about.requireViewById(R.id.rl_ys))
+        val web = Ui.open(about, WebViewActivity::class.java).requireViewById<WebView>(R.id.webview)
+        Ui.pass(20)
+        assertTrue(web.isShown && web.measuredWidth > 0 && web.measuredHeight > 0)
+        assertEquals(UrlManager.privacyPolicy, web.url)
         Ui.tap(about.requireViewById(R.id.all_backs))
         assertTrue(about.isFinishing)
 
