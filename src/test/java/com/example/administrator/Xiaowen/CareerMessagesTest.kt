@@ -327,6 +327,11 @@ class CareerMessagesTest {
         Ui.waitFor { data(friends).isNotEmpty() }
         assertEquals(1, data(friends).size)
         assertTrue(Ui.texts(row(friends, 0)).contains("程帆"))
+        // A list as long as many new friends make (its row 12 times over) leaves 返回 on the screen above it.
+        @Suppress("UNCHECKED_CAST")
+        (friends.adapter as BaseQuickAdapter<Any, *>).setList(List(12) { data(friends)[0]!! })
+        Ui.tap(newFriends.requireViewById(R.id.all_backs))
+        assertTrue(newFriends.isFinishing)
     }
 
     /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */
@@ -351,8 +356,14 @@ class CareerMessagesTest {
         val chat = roomChat(main())
         val title = chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).title
         Ui.waitFor { title.text.toString() == "算法夜读群" }
-        chat.requireViewById<EditText>(R.id.et_easeim_content).setText("今晚读第三章")
-        Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
+        // Messages enough to fill the screen leave the title bar's 详情 and back within reach.
+        for (i in 1..10) {
+            chat.requireViewById<EditText>(R.id.et_easeim_content).setText(if (i < 10) "第${i}条" else "今晚读第三章")
+            Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
+        }
+        roomDetail(chat)
+        Ui.tap(chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).leftLayout)
+        assertTrue(chat.isFinishing)
 
         val rows = conversationRows()
         Ui.waitFor {

@@ -54,6 +54,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -220,6 +221,11 @@ class HomeTabTest {
         tap(moment())
         val detail = Ui.open(main, MomentDetailActivity::class.java)
         waitText(detail, "一起去自习")
+        // Its title and 返回 stand above the list.
+        val title = detail.requireViewById<TextView>(R.id.all_header)
+        assertTrue(title.text == "动态详情" && title.height >= title.lineHeight)
+        tap(detail.requireViewById(R.id.all_backs))
+        assertTrue(detail.isFinishing)
     }
 
     @Test
