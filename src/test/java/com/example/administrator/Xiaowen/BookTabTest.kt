@@ -476,6 +476,7 @@ class BookTabTest {
     private fun recharge(pay: PayBookDialog): RechargeDialog {
         Ui.tap(pay.findViewById(R.id.tv_buy))
         val recharge = sheet(RechargeDialog::class.java)
+        assertTrue(Ui.opaque(recharge))
         val packs = recharge.findViewById<RecyclerView>(R.id.rv)
         waitFor { (packs.adapter?.itemCount ?: 0) > 0 }
         Ui.tap(row(packs, 0))

@@ -174,6 +174,7 @@ class CareerMessagesTest {
 
         Ui.tap(video.requireViewById(R.id.ll_pinglun))
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Ui.opaque(dialog))
         dialog.findViewById<EditText>(R.id.et).setText("讲得清楚")
         Ui.tap(dialog.findViewById(R.id.tv_send))
         val comments = video.requireViewById<View>(R.id.Li_Discuss_and_comment)

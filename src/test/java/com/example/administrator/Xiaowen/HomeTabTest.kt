@@ -242,6 +242,7 @@ class HomeTabTest {
         tap(grid.getChildAt(0).findViewById(R.id.ivAdd))
         val picker = (post as FragmentActivity).supportFragmentManager.findFragmentByTag("TakePhotoDialog")
                 as androidx.fragment.app.DialogFragment
+        assertTrue(Ui.opaque(picker.requireDialog()))
         tap(picker.requireDialog().findViewById(R.id.popup_album))
         // The album answers with one picture, as the picture selector does.
         val picture = File.createTempFile("moment", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
@@ -263,6 +264,7 @@ class HomeTabTest {
         // Seen by all: it can be made private or seen on campus only, or deleted.
         menuEntry("校内可见")
         menuEntry("删除")
+        assertTrue(Ui.opaque(menu()!!))
         tap(menuEntry("设为私密"))
         Ui.waitFor { menu() == null }
         // Private now: it can be shown to all or on campus again.

@@ -261,6 +261,7 @@ class MineTabTest {
         waitText(unpaid, "雅思写作课")
         assertTrue("职业规划咨询" in Ui.texts(unpaid))
         Ui.tap(rowWith(unpaid, "雅思写作课").findViewById(R.id.tv_pay))
+        assertTrue(Ui.opaque(ShadowDialog.getLatestDialog()))
         Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
         Ui.waitFor { "雅思写作课" !in Ui.texts(unpaid) }
         Ui.tap(rowWith(unpaid, "职业规划咨询").findViewById(R.id.tv_del))

@@ -1,10 +1,12 @@
 package com.example.administrator.Xiaowen
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -61,6 +63,10 @@ object Ui {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** True when [dialog]'s layout draws an opaque background of its own over its transparent window. */
+    fun opaque(dialog: Dialog) =
+        (dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as? ColorDrawable)?.alpha == 255
 
     /** Runs the main looper for [ms] of the app's time (animations, a press's delay). */
     fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
