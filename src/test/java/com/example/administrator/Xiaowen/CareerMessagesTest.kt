@@ -178,6 +178,7 @@ class CareerMessagesTest {
 
         Ui.tap(video.requireViewById(R.id.ll_pinglun))
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Ui.opaque(dialog))
         dialog.findViewById<EditText>(R.id.et).setText("讲得清楚")
         Ui.tap(dialog.findViewById(R.id.tv_send))
         val comments = video.requireViewById<View>(R.id.Li_Discuss_and_comment)
@@ -364,17 +365,24 @@ class CareerMessagesTest {
         Ui.waitFor { list.adapter != null && list.adapter.count == 2 }
         val friends = {
             Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
-            val list = Ui.open(contacts, NewFriendsActivity::class.java).requireViewById<RecyclerView>(R.id.rv)
+            val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
+            val list = newFriends.requireViewById<RecyclerView>(R.id.rv)
             Ui.waitFor { data(list).isNotEmpty() }
             assertEquals(1, data(list).size)
             assertTrue(Ui.texts(row(list, 0)).contains("程帆"))
-            (data(list)[0] as FriendsList.DataBean).createTime
+            newFriends to list
         }
+        val since = (data(friends().second)[0] as FriendsList.DataBean).createTime
         // Asked again a second later, the friendship is as old as it was.
-        val since = friends()
         val later = System.currentTimeMillis() + 1100
         Ui.waitFor { System.currentTimeMillis() > later }
-        assertEquals(since, friends())
+        val (newFriends, list) = friends()
+        assertEquals(since, (data(list)[0] as FriendsList.DataBean).createTime)
+        // A list as long as many new friends make (its row 12 times over) leaves 返回 on the screen above it.
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as BaseQuickAdapter<Any, *>).setList(List(12) { data(list)[0]!! })
+        Ui.tap(newFriends.requireViewById(R.id.all_backs))
+        assertTrue(newFriends.isFinishing)
     }
 
     /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */
@@ -399,8 +407,14 @@ class CareerMessagesTest {
         val chat = roomChat(main())
         val title = chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).title
         Ui.waitFor { title.text.toString() == "算法夜读群" }
-        chat.requireViewById<EditText>(R.id.et_easeim_content).setText("今晚读第三章")
-        Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
+        // Messages enough to fill the screen leave the title bar's 详情 and back within reach.
+        for (i in 1..10) {
+            chat.requireViewById<EditText>(R.id.et_easeim_content).setText(if (i < 10) "第${i}条" else "今晚读第三章")
+            Ui.tap(chat.requireViewById(R.id.btn_easeim_send))
+        }
+        roomDetail(chat)
+        Ui.tap(chat.requireViewById<EaseTitleBar>(R.id.title_bar_message).leftLayout)
+        assertTrue(chat.isFinishing)
 
         val rows = conversationRows()
         Ui.waitFor {

@@ -55,6 +55,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -221,6 +222,11 @@ class HomeTabTest {
         tap(moment())
         val detail = Ui.open(main, MomentDetailActivity::class.java)
         waitText(detail, "一起去自习")
+        // Its title and 返回 stand above the list.
+        val title = detail.requireViewById<TextView>(R.id.all_header)
+        assertTrue(title.text == "动态详情" && title.height >= title.lineHeight)
+        tap(detail.requireViewById(R.id.all_backs))
+        assertTrue(detail.isFinishing)
     }
 
     @Test
@@ -237,6 +243,7 @@ class HomeTabTest {
         tap(waitText({ grid }, "添加"))
         val picker = (post as FragmentActivity).supportFragmentManager.findFragmentByTag("TakePhotoDialog")
                 as androidx.fragment.app.DialogFragment
+        assertTrue(Ui.opaque(picker.requireDialog()))
         tap(picker.requireDialog().findViewById(R.id.popup_album))
         // The album answers with one picture, as the picture selector does.
         val picture = File.createTempFile("moment", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
@@ -258,6 +265,7 @@ class HomeTabTest {
         // Seen by all: it can be made private or seen on campus only, or deleted.
         menuEntry("校内可见")
         menuEntry("删除")
+        assertTrue(Ui.opaque(menu()!!))
         tap(menuEntry("设为私密"))
         Ui.waitFor { menu() == null }
         // Private now: it can be shown to all or on campus again.
