@@ -366,21 +366,21 @@ class CareerMessagesTest {
         val friends = {
             Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
             val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
-            val list = newFriends.requireViewById<RecyclerView>(R.id.rv)
-            Ui.waitFor { data(list).isNotEmpty() }
-            assertEquals(1, data(list).size)
-            assertTrue(Ui.texts(row(list, 0)).contains("程帆"))
-            newFriends to list
+            val rows = newFriends.requireViewById<RecyclerView>(R.id.rv)
+            Ui.waitFor { data(rows).isNotEmpty() }
+            assertEquals(1, data(rows).size)
+            assertTrue(Ui.texts(row(rows, 0)).contains("程帆"))
+            newFriends to rows
         }
         val since = (data(friends().second)[0] as FriendsList.DataBean).createTime
         // Asked again a second later, the friendship is as old as it was.
         val later = System.currentTimeMillis() + 1100
         Ui.waitFor { System.currentTimeMillis() > later }
-        val (newFriends, list) = friends()
-        assertEquals(since, (data(list)[0] as FriendsList.DataBean).createTime)
+        val (newFriends, rows) = friends()
+        assertEquals(since, (data(rows)[0] as FriendsList.DataBean).createTime)
         // A list as long as many new friends make (its row 12 times over) leaves 返回 on the screen above it.
         @Suppress("UNCHECKED_CAST")
-        (list.adapter as BaseQuickAdapter<Any, *>).setList(List(12) { data(list)[0]!! })
+        (rows.adapter as BaseQuickAdapter<Any, *>).setList(List(12) { data(rows)[0]!! })
         Ui.tap(newFriends.requireViewById(R.id.all_backs))
         assertTrue(newFriends.isFinishing)
     }
