@@ -54,6 +54,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,14 +79,19 @@ class HomeTabTest {
         if (phone != null) Ui.login(phone)
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        pick(main, home, school, phone != null)
+        return main to home
+    }
+
+    /** Picks [school] from the school list opened from the home tab. */
+    private fun pick(main: Activity, home: SchoolFragment, school: String, loggedIn: Boolean = false) {
         val schools = schoolList(main, home)
         // The list screen has asked for the user's own school and attestation by the time it shows its title.
-        if (phone != null) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
+        if (loggedIn) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
         if (school == "校问综合社区") tap(schools.requireViewById<View>(R.id.Li_Schoolwide_integrated_community))
         else tap(waitText({ schools.requireViewById<View>(R.id.lv_contacts_list) }, school))
         Ui.waitFor { schools.isFinishing }
         Ui.waitFor { home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString() == school }
-        return main to home
     }
 
     /** The school list, opened from the home tab's school name. */
@@ -267,6 +273,26 @@ class HomeTabTest {
         tap(menuEntry("删除"))
         Ui.waitFor { detail.isFinishing }
         Ui.waitFor { find(home.requireView(), "南湖边的樱花开了。") == null }
+    }
+
+    @Test
+    fun aSchoolPickedAfterAFeedWasPagedToItsEndShowsItsOwnRowsAndPagesAgain() {
+        // 东山学院 holds eleven moments, ten to a page; paged to its end.
+        val (main, home) = home(null, "东山学院")
+        val list = home.requireView().findViewById<View>(R.id.recyclerview)
+        val feed = { home.mAdapter.data.map { it.content } }
+        Ui.waitFor { feed().size == 10 }
+        Ui.loadMore(list)
+        Ui.waitFor { feed().size == 11 }
+        Ui.loadMore(list)
+        pick(main, home, "北方理工大学")
+        Ui.waitFor { "图书馆三楼的自习室今天开放到十点。" in feed() }
+        assertTrue(feed().none { it.startsWith("东山") })
+        // Picked again, the first school's feed pages to its end once more.
+        pick(main, home, "东山学院")
+        Ui.waitFor { feed().size == 10 && feed().all { it.startsWith("东山") } }
+        Ui.loadMore(list)
+        Ui.waitFor { feed().size == 11 }
     }
 
     @Test

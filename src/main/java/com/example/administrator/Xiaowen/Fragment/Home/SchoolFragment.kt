@@ -466,12 +466,14 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
 
     /**
      * Runs as the Updateschoolback callback. It reloads the name and code from the "School"
-     * preferences and keeps the current page value instead of resetting it. It then refreshes the
+     * preferences and the feed from its first page, which can page again. It then refreshes the
      * top-left state, the banner and the menu.
      */
     override fun doCallback() {
         requireView().findViewById<TextView>(R.id.Tv_Home_school).text = requireContext().getSharedPreferences("School",
                 Context.MODE_PRIVATE).getString("Name", null)
+        mPresenter.page = 0
+        requireView().findViewById<SmartRefreshLayout>(R.id.sr).setNoMoreData(false)
         mPresenter.Authorization_list(requireContext(), "api/institutions/" + requireContext().getSharedPreferences("School",
                 Context.MODE_PRIVATE).getString("Code", null) + "/moments", mPresenter.page)
         setTopLeft()
