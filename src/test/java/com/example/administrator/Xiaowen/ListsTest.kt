@@ -57,6 +57,30 @@ class ListsTest {
     }
 
     @Test
+    fun searchResultsPageByFingerToTheirEndForEachKeyword() {
+        // 。 finds more than ten results (eleven as seeded), 综合 asks ten at a time; 与 finds fewer (six).
+        val results = results("。")
+        val all = results.supportFragmentManager.fragments.first { it is ZHFragment } as ZHFragment
+        val list = all.requireView().findViewById<View>(R.id.rv_bottom)
+        val found = { all.adapterBottom.data.size }
+        val search = { keyword: String ->
+            results.requireViewById<EditText>(R.id.et).apply { setText(keyword) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        Ui.waitFor { found() == 10 }
+        Ui.loadMore(list)
+        Ui.waitFor { found() > 10 }
+        // A second keyword's list paged past its end; a third keyword's pages again.
+        search("与")
+        Ui.waitFor { found() < 10 }
+        Ui.loadMore(list)
+        Ui.waitFor { "No More Data" in Ui.texts(all.requireView()) }
+        search("。")
+        Ui.waitFor { found() == 10 }
+        Ui.loadMore(list)
+        Ui.waitFor { found() > 10 }
+    }
+
+    @Test
     fun aFeedPullsAgainAndAgainAndPagesToItsEnd() {
         // 东山学院 holds eleven moments; the feed asks ten at a time.
         LocalSchoolManager.putSchoolToLocal("东山学院", "1000000003")

@@ -27,7 +27,8 @@ class BookPresenter : BookContract.Information() {
     }
 
     override fun afterBindView() {
-        getList()
+        // No load with the empty keyword: each opening of the results screen posts its keyword as a
+        // sticky OnSearchEvent, which asks for the first page.
     }
 
     fun getList() {

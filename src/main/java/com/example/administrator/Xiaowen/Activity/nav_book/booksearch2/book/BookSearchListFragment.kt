@@ -50,6 +50,7 @@ class BookSearchListFragment : BaseFragment<BookPresenter>(), CView {
     fun onEvent(event: OnSearchEvent) {
         mPresenter.data = event.keywords
         mPresenter.page = 0
+        mRefreshLayout!!.setNoMoreData(false)
         mPresenter.getList()
     }
 

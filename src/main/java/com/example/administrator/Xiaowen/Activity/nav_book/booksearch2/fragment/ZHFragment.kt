@@ -94,6 +94,7 @@ class ZHFragment : BaseFragment<ZHPresenter>(), ZHContract.CView {
         // Keywords are set before the request so getList uses the new search.
         mPresenter.data = event.keywords
         mPresenter.page = 0
+        mRefreshLayout!!.setNoMoreData(false)
         mPresenter.getList()
     }
 

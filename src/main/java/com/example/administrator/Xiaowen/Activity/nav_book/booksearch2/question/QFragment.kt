@@ -55,6 +55,7 @@ class QFragment : BaseFragment<QPresenter>() ,QContract.CView{
     fun onEvent(event: OnSearchEvent) {
         mPresenter.data = event.keywords
         mPresenter.page = 0
+        mRefreshLayout!!.setNoMoreData(false)
         mPresenter.getList()
     }
 

@@ -62,6 +62,7 @@ class AFragment : BaseFragment<APresenter>(),AContract.CView{
     fun onEvent(o: OnSearchEvent) {
         mPresenter.data = o.keywords
         mPresenter.page = 0
+        mRefreshLayout!!.setNoMoreData(false)
         mPresenter.getList()
     }
 

@@ -19,9 +19,8 @@ class APresenter : AContract.Information() {
     }
 
     override fun afterBindView() {
-        // The first load runs with the current keyword, which is empty until a search event sets
-        // it.
-        getList()
+        // No load with the empty keyword: each opening of the results screen posts its keyword as a
+        // sticky OnSearchEvent, which asks for the first page.
     }
 
     fun getList(){
