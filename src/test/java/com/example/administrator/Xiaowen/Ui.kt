@@ -128,7 +128,7 @@ object Ui {
      * A finger's drag across [v] from [from] to [to] (shares of its width and height), in steps; true when [seen]
      * held.
      */
-    private fun drag(v: View, from: Pair<Float, Float>, to: Pair<Float, Float>, seen: () -> Boolean = { false }): Boolean {
+    fun drag(v: View, from: Pair<Float, Float>, to: Pair<Float, Float>, seen: () -> Boolean = { false }): Boolean {
         val r = reach(v)
         val at = { s: Float ->
             r.left + r.width() * (from.first + (to.first - from.first) * s) to r.top + r.height() * (from.second + (to.second - from.second) * s)
