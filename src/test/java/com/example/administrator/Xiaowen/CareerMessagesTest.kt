@@ -33,6 +33,10 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.hyphenate.easeui.widget.EaseTitleBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.youth.banner.Banner
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -159,6 +163,27 @@ class CareerMessagesTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.waitFor { data(list).size == 1 }
         assertTrue(Ui.texts(row(list, 1)).contains("五分钟看懂二分查找"))
+    }
+
+    @Test
+    fun aDomainsFeedPagesAgainAfterASearchWithNoMatch() {
+        val page = domainPage(main())
+        val list = page.requireViewById<RecyclerView>(R.id.rv)
+        val et = page.requireViewById<EditText>(R.id.et)
+        Ui.waitFor { data(list).size >= 2 }
+        et.setText("没有这个词")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor { data(list).isEmpty() }
+        et.setText("二分")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor { data(list).size == 1 }
+        // Paged by a finger, the found list asks for its next page.
+        val states = mutableListOf<RefreshState>()
+        page.requireViewById<SmartRefreshLayout>(R.id.sr).setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+        Ui.loadMore(list)
+        assertTrue(states.toString(), RefreshState.Loading in states)
     }
 
     @Test

@@ -55,6 +55,7 @@ class AreaDetailActivity : BaseAppCompatActivity<AreaDetailPresenter>(), AreaDet
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 presenter.keyWords = binding.et.text.toString().trim()
                 presenter.page = 0
+                binding.sr.setNoMoreData(false)
                 presenter.getDatas()
                 true
             } else false
