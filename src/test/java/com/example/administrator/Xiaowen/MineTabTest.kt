@@ -43,6 +43,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPh
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
+import com.example.administrator.Xiaowen.Activity.servicedetail.ServiceDetailActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
@@ -286,7 +287,7 @@ class MineTabTest {
     }
 
     @Test
-    fun myHomeAndMyServicesListTheUsersOwnPosts() {
+    fun myHomeAndMyServicesListTheUsersOwnPostsAndAChargedOneIsNotShownFree() {
         val main = mineTab("13700180001")
         val menu = main.find<RecyclerView>(R.id.rv_school)
         Ui.tap(row(menu, 0))
@@ -304,6 +305,11 @@ class MineTabTest {
         val charged = rowWith(all, "英语口语陪练").findViewById<ImageView>(R.id.iv_fufei)
         assertTrue(charged.isShown && charged.drawable != null)
         assertEquals(View.GONE, rowWith(all, "代取快递").findViewById<View>(R.id.iv_fufei).visibility)
+        // Its detail shows no 免费 badge.
+        Ui.tap(rowWith(all, "英语口语陪练"))
+        val detail = Ui.open(services, ServiceDetailActivity::class.java)
+        Ui.waitFor { detail.requireViewById<TextView>(R.id.tv_title).text == "英语口语陪练" }
+        assertEquals(View.INVISIBLE, detail.requireViewById<View>(R.id.iv_mianfei).visibility)
     }
 
     @Test

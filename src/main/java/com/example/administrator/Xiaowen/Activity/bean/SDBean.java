@@ -25,7 +25,7 @@ public class SDBean {
         private String location;
         private String phone;
         private String weChat;
-        private boolean isCharged;
+        private boolean charged;
         private boolean isOpen;
         private List<String> images;
         private GetdiscussionResult.DataBean.CreatorBean creator;
@@ -66,7 +66,7 @@ public class SDBean {
         }
 
         public boolean isCharged() {
-            return isCharged;
+            return charged;
         }
 
         public boolean isOpen() {
