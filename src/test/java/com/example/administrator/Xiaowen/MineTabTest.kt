@@ -31,6 +31,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.message.reply.MyReply
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.system.MySystemFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.mybuy.MyBuyActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mywrite.MyWriteActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MHDFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MYHDActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.MYServiceActivity
@@ -494,6 +495,20 @@ class MineTabTest {
         Ui.waitFor { Ui.texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
         Ui.tap(row(list, 0).findViewById(R.id.Li_Hasparticipated))
         Ui.waitFor { Ui.texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
+    }
+
+    @Test
+    fun myWritingsSecondTabOpensAndMarksItsOwnPage() {
+        val main = mineTab("13700180004")
+        Ui.tap(row(main.find(R.id.rv_study), 0))
+        val write = Ui.open(main.activity, MyWriteActivity::class.java)
+        fun tab(v: View, name: String): TextView? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it), name) } }
+        val notes = tab(write.window.decorView, "笔记")!!
+        val questions = tab(write.window.decorView, "提问")!!
+        Ui.tap(questions)
+        Ui.waitFor { write.requireViewById<ViewPager>(R.id.vp).currentItem == 1 }
+        assertTrue(questions.textSize > notes.textSize)
     }
 
     @Test

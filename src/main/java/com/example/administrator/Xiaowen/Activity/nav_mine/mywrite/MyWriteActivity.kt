@@ -47,9 +47,8 @@ class MyWriteActivity : BaseAppCompatActivity<MyWritePresenter>(), MyWriteContra
 
     private fun onclick() {
         all_backs.setOnClickListener { finish() }
-        tv1.setOnClickListener { vp.currentItem = 0 }
-        tv2.setOnClickListener { vp.currentItem = 1 }
-        tv3.setOnClickListener { vp.currentItem = 2 }
+        tv2.setOnClickListener { vp.currentItem = 0 }
+        tv3.setOnClickListener { vp.currentItem = 1 }
     }
 
     // Resets both labels to 14sp normal with indicators hidden, then sets the selected one to 16sp
