@@ -22,7 +22,6 @@ import com.example.administrator.Xiaowen.Activity.bean.BookBottomBean
 import com.example.administrator.Xiaowen.Activity.bean.PlanBean
 import com.example.administrator.Xiaowen.Activity.nav_book.book2.NewBookFragment
 import com.example.administrator.Xiaowen.Activity.webviewactivity.AreaWebViewActivity
-import com.example.administrator.Xiaowen.Activity.bean.WeChatPayBean
 import com.example.administrator.Xiaowen.Activity.catalog.CatalogActivity
 import com.example.administrator.Xiaowen.Activity.fabubook.ADetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
@@ -276,15 +275,14 @@ class BookTabTest {
         assertEquals("0", balance(detail))
     }
 
-    /** WeChat Pay answers unpaid: the coins stay 0, the order stays unpaid and the book unbought. */
+    /** WeChat Pay answers unpaid: the app tells of the failed payment, the coins stay 0 and the book unbought. */
     @Test
     fun anUnpaidRechargeLeavesNoCoinsAndBuysNothing() {
         Ui.login("13700160003")
         val detail = openBook(2, "留学申请指南")
-        val recharge = recharge(buy(detail))
-        sheet(AlertDialog::class.java)
+        recharge(buy(detail))
+        assertTrue("支付失败" in Ui.texts(sheet(AlertDialog::class.java).window!!.decorView))
         assertEquals("0", balance(detail))
-        assertEquals("订单未支付", confirm(detail, recharge.weChatPayBean))
         assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.ll_buy).visibility)
     }
 
@@ -518,15 +516,6 @@ class BookTabTest {
     }
 
     private fun balance(screen: Activity): String = get(screen, "api/pay/balance").getAsJsonObject("data").get("amount").asString
-
-    /** The app's confirmation of a WeChat order, as the recharge sheet sends it; its answer's msg. */
-    private fun confirm(screen: Activity, bean: WeChatPayBean): String {
-        var msg: String? = null
-        RetrofitUtils.getInstance().put("/api/order/${bean.data.orderId}/paid/${bean.data.result.prepayId}", Params(),
-            screen, false, object : OnNext { override fun onNext(o: Any?) { msg = "000000" } })
-        waitFor { msg != null || ShadowToast.getTextOfLatestToast() == "订单未支付" }
-        return msg ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private fun get(screen: Activity, path: String): JsonObject {
         var answer: JsonObject? = null

@@ -107,11 +107,15 @@ class HomeTabTest {
         return Ui.open(main, type)
     }
 
-    /** Moves a list or page by [dy] as a user's look further on does. */
-    private fun scroll(v: View, dy: Int) = if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy)
+    /** Moves a list or page by about [dy] with a finger's drag, as a user looks further on. */
+    private fun scroll(v: View, dy: Int) {
+        val share = (dy.toFloat() / v.height).coerceIn(-0.6f, 0.6f) / 2
+        Ui.drag(v, 0.5f to 0.5f + share, 0.5f to 0.5f - share)
+    }
 
     private fun scrollAll(v: View) {
-        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1)) scroll(v, 300)
+        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1) && v.isShown
+            && v.getGlobalVisibleRect(Rect())) scroll(v, 300)
         if (v is ViewGroup) for (i in 0 until v.childCount) scrollAll(v.getChildAt(i))
     }
 
@@ -142,8 +146,12 @@ class HomeTabTest {
     /** The shown text view that holds [text], once the screen shows it. */
     private fun waitText(root: () -> View, text: String): TextView {
         var found: TextView? = null
-        // Lists are scrolled down as a user looks for a row further on.
-        Ui.waitFor { found = find(root(), text); if (found == null) scrollAll(root()); found != null }
+        // Lists are scrolled down as a user looks for a row further on, once the screen has shown what it holds.
+        Ui.waitFor {
+            found = find(root(), text) ?: Ui.pass(16).let { find(root(), text) }
+            if (found == null) scrollAll(root())
+            found != null
+        }
         return found!!
     }
 

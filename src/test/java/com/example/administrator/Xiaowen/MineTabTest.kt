@@ -51,6 +51,7 @@ import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
+import com.bumptech.glide.Glide
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -221,11 +222,17 @@ class MineTabTest {
         Ui.tap(about.requireViewById(R.id.all_backs))
         assertTrue(about.isFinishing)
 
+        // Cached pictures and videos lie in the app's cache folders; the clearing takes them away. (Glide is set
+        // up afresh, as in a new process: it keeps the folder of the test that first used it.)
+        Glide.tearDown()
+        val cached = listOf("image_manager_disk_cache", "video-cache").map {
+            File(File(options.cacheDir, it).apply { mkdirs() }, "cached").apply { writeBytes(byteArrayOf(1)) }
+        }
         Ui.tap(row(rows, 3))
         val clear = ShadowDialog.getLatestDialog()
         assertTrue(Ui.texts(clear.window!!.decorView).containsAll(listOf("取消", "确定")))
         Ui.tap(clear.findViewById(R.id.tv_ok))
-        assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
+        Ui.waitFor { cached.none { it.exists() } }
         Ui.tap(options.requireViewById(R.id.all_backs))
         assertTrue(options.isFinishing)
     }
@@ -540,9 +547,7 @@ class MineTabTest {
         assertTrue(black.isFinishing)
         Ui.tap(row(top, 2))
         val again = Ui.open(contacts, BlackActivity::class.java)
-        // The server's answer comes within a moment; the list then holds no one.
-        val answered = System.currentTimeMillis() + 2000
-        Ui.waitFor { System.currentTimeMillis() > answered }
+        waitText(again.requireViewById(R.id.rv), "黑名单里还没有人")
         assertTrue("白鹭" !in Ui.texts(again.requireViewById(R.id.rv)))
     }
 }
