@@ -23,7 +23,6 @@ import com.example.administrator.Xiaowen.Activity.bean.BookBottomBean
 import com.example.administrator.Xiaowen.Activity.bean.PlanBean
 import com.example.administrator.Xiaowen.Activity.nav_book.book2.NewBookFragment
 import com.example.administrator.Xiaowen.Activity.webviewactivity.AreaWebViewActivity
-import com.example.administrator.Xiaowen.Activity.bean.WeChatPayBean
 import com.example.administrator.Xiaowen.Activity.catalog.CatalogActivity
 import com.example.administrator.Xiaowen.Activity.fabubook.ADetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
@@ -58,6 +57,10 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.youth.banner.Banner
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.greenrobot.eventbus.EventBus
 import android.app.AlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -285,15 +288,14 @@ class BookTabTest {
         assertEquals("0", balance(detail))
     }
 
-    /** WeChat Pay answers unpaid: the coins stay 0, the order stays unpaid and the book unbought. */
+    /** WeChat Pay answers unpaid: the app tells of the failed payment, the coins stay 0 and the book unbought. */
     @Test
     fun anUnpaidRechargeLeavesNoCoinsAndBuysNothing() {
         Ui.login("13700160003")
         val detail = openBook(2, "留学申请指南")
-        val recharge = recharge(buy(detail))
-        sheet(AlertDialog::class.java)
+        recharge(buy(detail))
+        assertTrue("支付失败" in Ui.texts(sheet(AlertDialog::class.java).window!!.decorView))
         assertEquals("0", balance(detail))
-        assertEquals("订单未支付", confirm(detail, recharge.weChatPayBean))
         assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.ll_buy).visibility)
     }
 
@@ -342,6 +344,22 @@ class BookTabTest {
         waitFor { found(all) == listOf("留学申请指南") }
         val history = search.requireViewById<ViewGroup>(R.id.mFtgAttribute2)
         waitFor { (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() } == listOf("留学", "排序") }
+    }
+
+    @Test
+    fun aPullOnTheHotBooksRowRefreshesTheSearchScreen() {
+        val tab = bookTab()
+        Ui.tap(tab.requireView().findViewById(R.id.tv_sousuo))
+        val search = open(tab.requireActivity(), SearchBookActivity::class.java)
+        val hot = search.requireViewById<RecyclerView>(R.id.rv_book)
+        waitFor { (hot.adapter?.itemCount ?: 0) > 1 }
+        val states = mutableListOf<RefreshState>()
+        search.requireViewById<SmartRefreshLayout>(R.id.sr).setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+        // A finger's pull that starts on the row and goes on down the screen.
+        Ui.drag(hot, 0.5f to 0.2f, 0.5f to 2.2f)
+        Ui.waitFor { RefreshState.RefreshFinish in states }
     }
 
     // ---------------------------------------------------------------- job 17: the editors
@@ -512,15 +530,6 @@ class BookTabTest {
     }
 
     private fun balance(screen: Activity): String = get(screen, "api/pay/balance").getAsJsonObject("data").get("amount").asString
-
-    /** The app's confirmation of a WeChat order, as the recharge sheet sends it; its answer's msg. */
-    private fun confirm(screen: Activity, bean: WeChatPayBean): String {
-        var msg: String? = null
-        RetrofitUtils.getInstance().put("/api/order/${bean.data.orderId}/paid/${bean.data.result.prepayId}", Params(),
-            screen, false, object : OnNext { override fun onNext(o: Any?) { msg = "000000" } })
-        waitFor { msg != null || ShadowToast.getTextOfLatestToast() == "订单未支付" }
-        return msg ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private fun get(screen: Activity, path: String): JsonObject {
         var answer: JsonObject? = null

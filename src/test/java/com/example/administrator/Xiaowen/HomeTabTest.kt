@@ -80,14 +80,19 @@ class HomeTabTest {
         if (phone != null) Ui.login(phone)
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        pick(main, home, school, phone != null)
+        return main to home
+    }
+
+    /** Picks [school] from the school list opened from the home tab. */
+    private fun pick(main: Activity, home: SchoolFragment, school: String, loggedIn: Boolean = false) {
         val schools = schoolList(main, home)
         // The list screen has asked for the user's own school and attestation by the time it shows its title.
-        if (phone != null) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
+        if (loggedIn) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
         if (school == "校问综合社区") tap(schools.requireViewById<View>(R.id.Li_Schoolwide_integrated_community))
         else tap(waitText({ schools.requireViewById<View>(R.id.lv_contacts_list) }, school))
         Ui.waitFor { schools.isFinishing }
         Ui.waitFor { home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString() == school }
-        return main to home
     }
 
     /** The school list, opened from the home tab's school name. */
@@ -103,11 +108,15 @@ class HomeTabTest {
         return Ui.open(main, type)
     }
 
-    /** Moves a list or page by [dy] as a user's look further on does. */
-    private fun scroll(v: View, dy: Int) = if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy)
+    /** Moves a list or page by about [dy] with a finger's drag, as a user looks further on. */
+    private fun scroll(v: View, dy: Int) {
+        val share = (dy.toFloat() / v.height).coerceIn(-0.6f, 0.6f) / 2
+        Ui.drag(v, 0.5f to 0.5f + share, 0.5f to 0.5f - share)
+    }
 
     private fun scrollAll(v: View) {
-        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1)) scroll(v, 300)
+        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1) && v.isShown
+            && v.getGlobalVisibleRect(Rect())) scroll(v, 300)
         if (v is ViewGroup) for (i in 0 until v.childCount) scrollAll(v.getChildAt(i))
     }
 
@@ -138,8 +147,12 @@ class HomeTabTest {
     /** The shown text view that holds [text], once the screen shows it. */
     private fun waitText(root: () -> View, text: String): TextView {
         var found: TextView? = null
-        // Lists are scrolled down as a user looks for a row further on.
-        Ui.waitFor { found = find(root(), text); if (found == null) scrollAll(root()); found != null }
+        // Lists are scrolled down as a user looks for a row further on, once the screen has shown what it holds.
+        Ui.waitFor {
+            found = find(root(), text) ?: Ui.pass(16).let { find(root(), text) }
+            if (found == null) scrollAll(root())
+            found != null
+        }
         return found!!
     }
 
@@ -276,6 +289,26 @@ class HomeTabTest {
         tap(menuEntry("删除"))
         Ui.waitFor { detail.isFinishing }
         Ui.waitFor { find(home.requireView(), "南湖边的樱花开了。") == null }
+    }
+
+    @Test
+    fun aSchoolPickedAfterAFeedWasPagedToItsEndShowsItsOwnRowsAndPagesAgain() {
+        // 东山学院 holds eleven moments, ten to a page; paged to its end.
+        val (main, home) = home(null, "东山学院")
+        val list = home.requireView().findViewById<View>(R.id.recyclerview)
+        val feed = { home.mAdapter.data.map { it.content } }
+        Ui.waitFor { feed().size == 10 }
+        Ui.loadMore(list)
+        Ui.waitFor { feed().size == 11 }
+        Ui.loadMore(list)
+        pick(main, home, "北方理工大学")
+        Ui.waitFor { "图书馆三楼的自习室今天开放到十点。" in feed() }
+        assertTrue(feed().none { it.startsWith("东山") })
+        // Picked again, the first school's feed pages to its end once more.
+        pick(main, home, "东山学院")
+        Ui.waitFor { feed().size == 10 && feed().all { it.startsWith("东山") } }
+        Ui.loadMore(list)
+        Ui.waitFor { feed().size == 11 }
     }
 
     @Test

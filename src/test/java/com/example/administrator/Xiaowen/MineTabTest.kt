@@ -35,6 +35,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.message.reply.MyReply
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.system.MySystemFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.mybuy.MyBuyActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mywrite.MyWriteActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MHDFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.myhuodong.MYHDActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.myservice.MYServiceActivity
@@ -47,6 +48,7 @@ import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.StudentIdPh
 import com.example.administrator.Xiaowen.Activity.nav_mine.uploadpic.UploadActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.wallet.WalletActivity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
+import com.example.administrator.Xiaowen.Activity.servicedetail.ServiceDetailActivity
 import com.example.administrator.Xiaowen.Activity.tongxunlu.TXLActivity
 import com.example.administrator.Xiaowen.Activity.util.save2
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
@@ -55,6 +57,7 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.base.WebViewActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
+import com.bumptech.glide.Glide
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -240,11 +243,17 @@ class MineTabTest {
         Ui.tap(about.requireViewById(R.id.all_backs))
         assertTrue(about.isFinishing)
 
+        // Cached pictures and videos lie in the app's cache folders; the clearing takes them away. (Glide is set
+        // up afresh, as in a new process: it keeps the folder of the test that first used it.)
+        Glide.tearDown()
+        val cached = listOf("image_manager_disk_cache", "video-cache").map {
+            File(File(options.cacheDir, it).apply { mkdirs() }, "cached").apply { writeBytes(byteArrayOf(1)) }
+        }
         Ui.tap(row(rows, 3))
         val clear = ShadowDialog.getLatestDialog()
         assertTrue(Ui.texts(clear.window!!.decorView).containsAll(listOf("取消", "确定")))
         Ui.tap(clear.findViewById(R.id.tv_ok))
-        assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
+        Ui.waitFor { cached.none { it.exists() } }
         Ui.tap(options.requireViewById(R.id.all_backs))
         assertTrue(options.isFinishing)
     }
@@ -310,7 +319,7 @@ class MineTabTest {
     }
 
     @Test
-    fun myHomeAndMyServicesListTheUsersOwnPosts() {
+    fun myHomeAndMyServicesListTheUsersOwnPostsAndAChargedOneIsNotShownFree() {
         val main = mineTab("13700180001")
         val menu = main.find<RecyclerView>(R.id.rv_school)
         Ui.tap(row(menu, 0))
@@ -328,6 +337,11 @@ class MineTabTest {
         val charged = rowWith(all, "英语口语陪练").findViewById<ImageView>(R.id.iv_fufei)
         assertTrue(charged.isShown && charged.drawable != null)
         assertEquals(View.GONE, rowWith(all, "代取快递").findViewById<View>(R.id.iv_fufei).visibility)
+        // Its detail shows no 免费 badge.
+        Ui.tap(rowWith(all, "英语口语陪练"))
+        val detail = Ui.open(services, ServiceDetailActivity::class.java)
+        Ui.waitFor { detail.requireViewById<TextView>(R.id.tv_title).text == "英语口语陪练" }
+        assertEquals(View.INVISIBLE, detail.requireViewById<View>(R.id.iv_mianfei).visibility)
     }
 
     @Test
@@ -535,6 +549,20 @@ class MineTabTest {
     }
 
     @Test
+    fun myWritingsSecondTabOpensAndMarksItsOwnPage() {
+        val main = mineTab("13700180004")
+        Ui.tap(row(main.find(R.id.rv_study), 0))
+        val write = Ui.open(main.activity, MyWriteActivity::class.java)
+        fun tab(v: View, name: String): TextView? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it), name) } }
+        val notes = tab(write.window.decorView, "笔记")!!
+        val questions = tab(write.window.decorView, "提问")!!
+        Ui.tap(questions)
+        Ui.waitFor { write.requireViewById<ViewPager>(R.id.vp).currentItem == 1 }
+        assertTrue(questions.textSize > notes.textSize)
+    }
+
+    @Test
     fun feedbackSendsTheChosenKind() {
         val main = mineTab("13700280003")
         Ui.tap(main.find(R.id.rl_set))
@@ -563,9 +591,7 @@ class MineTabTest {
         assertTrue(black.isFinishing)
         Ui.tap(row(top, 2))
         val again = Ui.open(contacts, BlackActivity::class.java)
-        // The server's answer comes within a moment; the list then holds no one.
-        val answered = System.currentTimeMillis() + 2000
-        Ui.waitFor { System.currentTimeMillis() > answered }
+        waitText(again.requireViewById(R.id.rv), "黑名单里还没有人")
         assertTrue("白鹭" !in Ui.texts(again.requireViewById(R.id.rv)))
     }
 }
