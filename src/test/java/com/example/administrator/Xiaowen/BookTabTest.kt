@@ -57,10 +57,7 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.youth.banner.Banner
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.greenrobot.eventbus.EventBus
 import android.app.AlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -353,10 +350,7 @@ class BookTabTest {
         val search = open(tab.requireActivity(), SearchBookActivity::class.java)
         val hot = search.requireViewById<RecyclerView>(R.id.rv_book)
         waitFor { (hot.adapter?.itemCount ?: 0) > 1 }
-        val states = mutableListOf<RefreshState>()
-        search.requireViewById<SmartRefreshLayout>(R.id.sr).setOnMultiListener(object : SimpleMultiListener() {
-            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
-        })
+        val states = Ui.states(search.requireViewById(R.id.sr))
         // A finger's pull that starts on the row and goes on down the screen.
         Ui.drag(hot, 0.5f to 0.2f, 0.5f to 2.2f)
         Ui.waitFor { RefreshState.RefreshFinish in states }

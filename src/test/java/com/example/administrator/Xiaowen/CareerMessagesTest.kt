@@ -37,10 +37,7 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
 import com.hyphenate.easeui.widget.EaseTitleBar
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.youth.banner.Banner
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -182,10 +179,7 @@ class CareerMessagesTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.waitFor { data(list).size == 1 }
         // Paged by a finger, the found list asks for its next page.
-        val states = mutableListOf<RefreshState>()
-        page.requireViewById<SmartRefreshLayout>(R.id.sr).setOnMultiListener(object : SimpleMultiListener() {
-            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
-        })
+        val states = Ui.states(page.requireViewById(R.id.sr))
         Ui.loadMore(list)
         assertTrue(states.toString(), RefreshState.Loading in states)
     }

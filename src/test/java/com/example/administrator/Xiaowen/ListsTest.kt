@@ -12,9 +12,7 @@ import com.example.administrator.Xiaowen.Activity.nav_book.booksousuo.SearchBook
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.utils.LocalSchoolManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,10 +87,7 @@ class ListsTest {
         val feed = { home.mAdapter.data.map { it.content } }
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         val sr = home.requireView().findViewById<SmartRefreshLayout>(R.id.sr)
-        val states = mutableListOf<RefreshState>()
-        sr.setOnMultiListener(object : SimpleMultiListener() {
-            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
-        })
+        val states = Ui.states(sr)
         val firstPage = (11 downTo 2).map { "东山日记第${it}篇" }
         Ui.waitFor { feed() == firstPage }
         repeat(2) {

@@ -22,7 +22,9 @@ import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.http.LoadingDialogNew
 import com.hyphenate.chat.EMClient
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +69,13 @@ object Ui {
     /** True when [dialog]'s layout draws an opaque background of its own over its transparent window. */
     fun opaque(dialog: Dialog) =
         (dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as? ColorDrawable)?.alpha == 255
+
+    /** The states that [sr] passes through from now on, as it refreshes and pages. */
+    fun states(sr: SmartRefreshLayout): MutableList<RefreshState> = mutableListOf<RefreshState>().also { states ->
+        sr.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+        })
+    }
 
     /** Runs the main looper for [ms] of the app's time (animations, a press's delay). */
     fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
