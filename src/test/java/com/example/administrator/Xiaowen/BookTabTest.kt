@@ -238,6 +238,23 @@ class BookTabTest {
     }
 
     @Test
+    fun aBookCollectedAndUncollectedFromItsRowShowsTheServersCount() {
+        Ui.login("13700160008")
+        val tab = bookTab()
+        val page = page(0, tab)
+        waitFor { books(page).contains("算法入门") }
+        val collect = { row(page.findViewById(R.id.rv), books(page).indexOf("算法入门")).findViewById<TextView>(R.id.tv_shoucang) }
+        val served = { get(tab.requireActivity(), "api/books/K1").getAsJsonObject("data")
+            .getAsJsonObject("studyCollectionInfo").get("totalCollection").asInt }
+        Ui.tap(collect())
+        waitFor { collect().text.startsWith("已收藏") }
+        assertEquals("已收藏 ${served()}", collect().text.toString())
+        Ui.tap(collect())
+        waitFor { collect().text.startsWith("收藏") }
+        assertEquals("收藏 ${served()}", collect().text.toString())
+    }
+
+    @Test
     fun theLibraryListsTheSchoolsBooksCollectsOneAndOpensItsDetail() {
         Ui.login("13700260002")
         val library = library()

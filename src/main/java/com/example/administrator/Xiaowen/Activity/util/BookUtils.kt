@@ -26,12 +26,10 @@ object BookUtils {
 
     //取消收藏
     fun qxshoucangBook(num: Int, code: String, a: Activity, onNext: OnNext) {
-        // Here the order is reversed: the event with false is posted before the caller's callback
-        // runs.
         RetrofitUtils.getInstance().delete("api/books/collect/" + code, Params(), a, true, object : OnNext {
             override fun onNext(o: Any) {
-                EventBus.getDefault().post(RefreshBookFragmentListCollectionInfoEvent(num, false,code))
                 onNext.onNext(o)
+                EventBus.getDefault().post(RefreshBookFragmentListCollectionInfoEvent(num, false,code))
             }
         })
     }
