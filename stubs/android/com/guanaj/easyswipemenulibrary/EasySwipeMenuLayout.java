@@ -64,6 +64,11 @@ public class EasySwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /** Closes the menu. */
+    public void resetStatus() {
+        scrollTo(0, 0);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {

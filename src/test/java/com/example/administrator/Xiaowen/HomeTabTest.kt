@@ -541,6 +541,8 @@ class HomeTabTest {
         Ui.swipeLeft(list.getChildAt(1))
         tap(waitText({ list.getChildAt(1) }, "置顶"))
         Ui.waitFor { roomNames(rooms)[0] == second }
+        // The menu closed with the tap: no row shows 删除 for a room the user never swiped.
+        assertTrue((0 until list.childCount).none { find(list.getChildAt(it), "删除")!!.getGlobalVisibleRect(Rect()) })
 
         Ui.swipeLeft(list.getChildAt(0))
         tap(waitText({ list.getChildAt(0) }, "删除"))
