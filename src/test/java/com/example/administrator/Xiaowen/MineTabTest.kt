@@ -379,6 +379,36 @@ class MineTabTest {
     }
 
     @Test
+    fun noticesOfAMomentsBackAndForthQuoteTheCommentEachAnswered() {
+        // 南风's moment has 北岛's comment; the two answer each other from their notices.
+        fun notices(phone: String, tab: Int): RecyclerView {
+            val main = mineTab(phone)
+            Ui.tap(main.find(R.id.rl_msg))
+            val messages = Ui.open(main.activity, MyMessageActivity::class.java)
+            page(messages, tab)
+            val pages = messages.supportFragmentManager.fragments
+            val page = if (tab == R.id.tv_comment) pages.filterIsInstance<MyCommentFragment>()[0] else pages.filterIsInstance<MyReplyFragment>()[0]
+            return page.requireView().findViewById(R.id.rv_bottom)
+        }
+        fun answer(list: RecyclerView, to: String, text: String) {
+            Ui.tap(rowWith(list, to).findViewById(R.id.tv_replce))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et).setText(text)
+            Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send))
+            Ui.waitFor { to !in Ui.texts(list) }
+        }
+        answer(notices("13700180012", R.id.tv_comment), "拿铁好喝吗？", "好喝，来尝尝")
+        answer(notices("13700180013", R.id.tv_reply), "好喝，来尝尝", "明天就去")
+        // 北岛's answer quotes 南风's words it answered, not the moment.
+        val comments = notices("13700180012", R.id.tv_comment)
+        assertEquals("好喝，来尝尝", rowWith(comments, "明天就去").findViewById<TextView>(R.id.tv_my_comment).text.toString())
+        answer(comments, "明天就去", "等你")
+        // 南风's next answer shows over 北岛's words and what they answered: 南风's, not the moment.
+        val reply = rowWith(notices("13700180013", R.id.tv_reply), "等你")
+        assertEquals(listOf(" 回复 南风：明天就去", "南风：好喝，来尝尝"),
+            listOf(R.id.tv_contentme, R.id.tv_last).map { reply.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun commentNoticesNameAndOpenTheirPostsAndTheRedTipClearsOnceRead() {
         ValManager.HAVE_MINE = false
         val main = mineTab("13700180008")

@@ -720,14 +720,16 @@ final class Api {
   }
 
   /**
-   * What who wrote that comment c answers: their last comment before c in c's thread (on the post, for a
-   * comment outside a thread that answers someone else than the post's author), else the post if theirs.
+   * What who wrote that comment c answers: their last comment before c in c's thread; outside a thread, for a
+   * reply, their last earlier comment on the post that answered c's author, else their last earlier one there;
+   * else the post if theirs.
    */
   private JsonObject answered(String who, JsonObject post, JsonObject c) {
     String thread = str(c, "_parent");
-    return all("comment").filter(x -> !(thread.isEmpty() && isBy(post, who)) && isBy(x, who)
+    return all("comment").filter(x -> !(thread.isEmpty() && str(c, "_reply").isEmpty()) && isBy(x, who)
         && str(x, "_post").equals(code(post)) && seqOf(x) < seqOf(c)
         && (thread.isEmpty() || thread.equals(code(x)) || thread.equals(str(x, "_parent"))))
+        .sorted(Comparator.comparing(x -> thread.isEmpty() && !str(x, "_reply").equals(str(c, "_by"))))
         .findFirst().orElse(isBy(post, who) ? post : null);
   }
 
