@@ -243,6 +243,19 @@ class HomeTabTest {
     }
 
     @Test
+    fun aMomentsDetailDraggedToItsEndShowsItsLastCommentWhole() {
+        val (main, home) = home(null, "南湖师范学院")
+        tap(waitText({ home.requireView() }, "南湖的晚自习教室在哪？"))
+        val detail = Ui.open(main, MomentDetailActivity::class.java)
+        val comments = detail.requireViewById<ViewGroup>(R.id.Li_comment_add)
+        Ui.waitFor { comments.childCount == 10 }
+        Ui.loadMore(detail.requireViewById(R.id.rv))
+        val last = comments.getChildAt(comments.childCount - 1)
+        val shown = Rect()
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.height)
+    }
+
+    @Test
     fun attestedStudentPublishesAMomentWithAPictureFromTheHomeTab() {
         // 吴桐's attestation at 北方理工大学 has succeeded, so the home tab offers its publish card there.
         val (main, home) = home("13700150001")

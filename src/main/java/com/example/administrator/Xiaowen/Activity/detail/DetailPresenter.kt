@@ -23,7 +23,6 @@ import com.example.administrator.Xiaowen.event.RefreashMomentDetailEvent
 import com.example.administrator.Xiaowen.http.Params
 import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.example.administrator.Xiaowen.http.retrofit.RetrofitUtils
-import com.example.administrator.Xiaowen.ui.CommonUtils
 import com.example.administrator.Xiaowen.utils.SCUtil
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -61,7 +60,6 @@ class DetailPresenter: DetailContract.Information() {
             (rv.itemAnimator as SimpleItemAnimator).changeDuration = 0
         }
         rv.isNestedScrollingEnabled=false
-        rv.layoutParams.height=CommonUtils.getScreenHeight(context)-CommonUtils.dp2px(context,50f)//固定高度：屏幕高度减去50dp
         mAdapter = HomeDetailAdapter(R.layout.item_bbs_nine_grid2, datas, context, view!!.getInstance()!! as Likecallback)
         // This must be set before rv.adapter is assigned, because RecyclerView rejects the change
         // once the adapter has observers.
