@@ -227,11 +227,18 @@ class CareerMessagesTest {
         Ui.tap(row(mine.requireView().findViewById(R.id.rv_study), 1))
         val collections = Ui.open(main, SCBookActivity::class.java)
         Ui.tap(collections.requireViewById(R.id.tv2))
+        val pages = collections.requireViewById<View>(R.id.vp)
+        Ui.frames(pages) { pages.scrollX == pages.width }
         val articles = collections.supportFragmentManager.fragments.first { it is CollentArticeFragment }.requireView()
             .findViewById<RecyclerView>(R.id.rv_bottom)
         Ui.waitFor { data(articles).isNotEmpty() }
         assertTrue(Ui.texts(row(articles, 0)).contains("五分钟看懂二分查找"))
         assertTrue(row(articles, 0).findViewById<View>(R.id.videoPlayerView).isShown)
+        // Its title reads whole within the window, over its player, and the row leaves room for more.
+        val title = row(articles, 0).findViewById<TextView>(R.id.tv_title)
+        val r = android.graphics.Rect()
+        assertTrue(title.getGlobalVisibleRect(r) && r.height() == title.height && title.bottom <= row(articles, 0).findViewById<View>(R.id.videoPlayerView).top)
+        assertTrue(row(articles, 0).height < pages.height)
     }
 
     /** The entry [text] of the menu sheet that shows. */

@@ -361,6 +361,13 @@ class MineTabTest {
         // 林晓's reply to 晓文's comment, which answered 晓文's moment.
         waitText(replies, " 回复 晓文：明天还去吗？")
         assertEquals("晓文：第一次来湖边图书馆。", row(replies, 0).findViewById<TextView>(R.id.tv_last).text.toString())
+        // Each name stands beside its words: 林晓's on the head's line over the new words, 晓文's before what it answered.
+        val reply = row(replies, 0)
+        val box = { id: Int -> reply.findViewById<TextView>(id).let { v ->
+            IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        assertEquals(listOf("林晓", "晓文"), listOf(R.id.tv_name2, R.id.tv_name).map { reply.findViewById<TextView>(it).text.toString() })
+        assertTrue(box(R.id.tv_name2).bottom <= box(R.id.tv_content2).top)
+        assertTrue(box(R.id.tv_name).top == box(R.id.tv_contentme).top && box(R.id.tv_name).right <= box(R.id.tv_contentme).left)
         Ui.tap(row(replies, 0).findViewById(R.id.tv_replce))
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et).setText("好的")
