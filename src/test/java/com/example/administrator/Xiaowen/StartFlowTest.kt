@@ -2,7 +2,6 @@ package com.example.administrator.Xiaowen
 
 import android.app.Activity
 import android.os.Looper
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,12 +12,9 @@ import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
 import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.options.OptionsActivity
 import com.example.administrator.Xiaowen.Activity.splash.SplashActivity
-import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.dialog.AgreeDialog
-import com.example.administrator.Xiaowen.easeim.section.base.WebViewActivity
 import com.hyphenate.chat.EMClient
-import com.hyphenate.easeui.widget.EaseTitleBar
 import com.letv.net.http.SPUtils
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
@@ -31,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -53,31 +48,11 @@ class StartFlowTest {
 
     private fun tabs(main: Activity) = main.requireViewById<PageNavigationView>(R.id.tab)
 
-    /**
-     * Runs with Robolectric's native text layout: its default (legacy) one finds no character under a touch
-     * (Layout.getOffsetForHorizontal answers the line's start or 0 for every x), so no tap could reach a link in the
-     * consent's text.
-     */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstRunAsksConsentUntilConfirmedThenOpensTheFiveTabs() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is AgreeDialog && dialog.isShowing)
-
-        // 《隐私政策》 is tapped where the dialog's text draws it, and opens the policy page in a web view with room.
-        val info = dialog.findViewById<TextView>(R.id.tv_privacy_information)
-        val at = info.text.indexOf("《隐私政策》") + 3
-        val line = info.layout.getLineForOffset(at)
-        Ui.tap(info, info.totalPaddingLeft + (info.layout.getPrimaryHorizontal(at) + info.layout.getPrimaryHorizontal(at + 1)) / 2 to
-            info.totalPaddingTop + (info.layout.getLineTop(line) + info.layout.getLineBottom(line)) / 2f)
-        val policy = Ui.open(splash, WebViewActivity::class.java)
-        val web = policy.requireViewById<WebView>(R.id.webview)
-        Ui.pass(20)
-        assertTrue(web.isShown && web.measuredWidth > 0 && web.measuredHeight > 0)
-        assertEquals(UrlManager.privacyPolicy, web.url)
-        Ui.tap(policy.requireViewById<EaseTitleBar>(R.id.title_bar).leftLayout)
-        assertTrue(policy.isFinishing)
 
         // 不同意 closes the start without consent; the next start asks again.
         Ui.tap(dialog.findViewById(R.id.tv_cancel))

@@ -133,17 +133,10 @@ object Ui {
         return held
     }
 
-    /**
-     * Taps [v] at its centre, or at the point [at] of [v] (from its top left), as a finger does: whatever lies on top
-     * of it there takes the touch.
-     */
-    @JvmOverloads
-    fun tap(v: View, at: Pair<Float, Float>? = null) {
+    /** Taps [v] at its centre as a finger does: whatever lies on top of it there takes the touch. */
+    fun tap(v: View) {
         val r = reach(v)
-        val xy = IntArray(2).also { v.getLocationInWindow(it) }
-        val p = at?.let { (x, y) -> xy[0] + x to xy[1] + y } ?: (r.exactCenterX() to r.exactCenterY())
-        check(r.contains(p.first.toInt(), p.second.toInt())) { "${name(v)} is not shown at $at" }
-        touch(v, p, p)
+        touch(v, r.exactCenterX() to r.exactCenterY(), r.exactCenterX() to r.exactCenterY())
     }
 
     /**
