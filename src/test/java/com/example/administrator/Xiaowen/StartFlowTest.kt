@@ -19,6 +19,7 @@ import com.letv.net.http.SPUtils
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,13 +49,23 @@ class StartFlowTest {
     private fun tabs(main: Activity) = main.requireViewById<PageNavigationView>(R.id.tab)
 
     @Test
-    fun firstRunAsksConsentAndConfirmOpensTheFiveTabs() {
+    fun firstRunAsksConsentUntilConfirmedThenOpensTheFiveTabs() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is AgreeDialog && dialog.isShowing)
-        Ui.tap(dialog.findViewById(R.id.tv_confirm))
+
+        // 不同意 closes the start without consent; the next start asks again.
+        Ui.tap(dialog.findViewById(R.id.tv_cancel))
+        assertTrue(splash.isFinishing)
+        assertEquals(false, SPUtils.get("IS_AGREE", false))
+        assertNull(shadowOf(splash).nextStartedActivity)
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val asked = ShadowDialog.getLatestDialog()
+        assertTrue(asked !== dialog && asked is AgreeDialog && asked.isShowing)
+
+        Ui.tap(asked.findViewById(R.id.tv_confirm))
         assertEquals(true, SPUtils.get("IS_AGREE", false))
-        val next = Ui.nextScreen(splash)
+        val next = Ui.nextScreen(again)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
