@@ -55,6 +55,7 @@ public class SelectImgsAdapter extends RecyclerView.Adapter<SelectImgHolder> {
         holder.tvAdd.setVisibility(add ? View.VISIBLE : View.GONE);
         holder.ivImg.setVisibility(add ? View.GONE : View.VISIBLE);
         holder.ivDel.setVisibility(add ? View.GONE : View.VISIBLE);
+        holder.tvDel.setVisibility(add ? View.GONE : View.VISIBLE);
         if (add) {
             holder.itemView.setOnClickListener(v -> callback.addPicture());
             holder.itemView.setOnLongClickListener(null);

@@ -43,6 +43,7 @@ class GBDetailActivity : BaseAppCompatActivity<GBDetailPresenter>(), GBDetailCon
         } else {
             iv_mianfei.visibility = View.VISIBLE
         }
+        tv_mianfei.visibility = iv_mianfei.visibility
         if (data.interactionInfo.isIsOperated) {
             tv_canyu.text = "已知晓"
             tv_canyu.setBackgroundResource(R.drawable.bg_btn_canyu2)

@@ -334,6 +334,7 @@ class CenterActivity : BaseAppCompatActivity<CenterPresenter?>() ,CenterContract
                 findViewById<ImageView>(R.id.iv_memu).visibility=View.GONE
             }
         }
+        findViewById<TextView>(R.id.tv_memu).visibility=findViewById<ImageView>(R.id.iv_memu).visibility
         GlideUtils.loadCenterHead(this,presenter!!.info.data.profileDetailsInfo.avatarUrl,findViewById<ImageView>(R.id.iv));
         // A non-blank friend remark takes priority over the nickname.
         findViewById<TextView>(R.id.tv_name).setText(if (presenter!!.info.data.friendRemark==null||presenter!!.info.data.friendRemark.isBlank()) presenter!!.info.data.profileDetailsInfo.nickname else presenter!!.info.data.friendRemark)

@@ -93,6 +93,7 @@ class HDDetailActivity : BaseAppCompatActivity<HDDetailPresenter>(),HDDetailCont
             //免费活动
             iv_mianfei.visibility=View.VISIBLE
         }
+        tv_mianfei.visibility=iv_mianfei.visibility
         if (data.isOpen){
 
             Glide.with(this).load(R.mipmap.kaifangzhong).into(iv_top)

@@ -225,6 +225,7 @@ class QuestionInBookDetailActivity : BaseAppCompatActivity<QDetailPresenter>(), 
         } else {
             iv_right.setVisibility(View.VISIBLE)
         }
+        tv_right.setVisibility(iv_right.getVisibility())
         GlideUtils.loadPic(this@QuestionInBookDetailActivity, presenter!!.detailBean.data.creator.avatarUrl, iv_head)
         //昵称
         tv_name.text = presenter!!.detailBean.data.creator.nickname

@@ -90,6 +90,7 @@ class ServiceDetailActivity : BaseAppCompatActivity<ServiceDetailPresenter>(), S
         } else {
             iv_mianfei.visibility = View.VISIBLE
         }
+        tv_mianfei.visibility = iv_mianfei.visibility
         if (data.phone.isNullOrBlank()) {
 
             rl_phone.visibility = View.GONE

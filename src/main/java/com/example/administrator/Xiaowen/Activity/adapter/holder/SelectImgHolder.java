@@ -18,6 +18,7 @@ public class SelectImgHolder extends RecyclerView.ViewHolder {
     public final ImageView ivDel;
     public final ImageView ivAdd;
     public final TextView tvAdd;
+    public final TextView tvDel;
 
     public SelectImgHolder(@NonNull View itemView) {
         super(itemView);
@@ -25,5 +26,6 @@ public class SelectImgHolder extends RecyclerView.ViewHolder {
         ivDel = itemView.findViewById(R.id.ivDel);
         ivAdd = itemView.findViewById(R.id.ivAdd);
         tvAdd = itemView.findViewById(R.id.tvAdd);
+        tvDel = itemView.findViewById(R.id.tvDel);
     }
 }

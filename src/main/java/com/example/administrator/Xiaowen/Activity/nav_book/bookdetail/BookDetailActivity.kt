@@ -227,6 +227,7 @@ class BookDetailActivity : BaseAppCompatActivity<BookDetailPresenter>(), BookDet
                 iv_fabu.visibility = View.GONE
             }
         }
+        tv_fabu.visibility = iv_fabu.visibility
 
         initTopData()
 
