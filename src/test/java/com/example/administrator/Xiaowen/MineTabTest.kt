@@ -63,6 +63,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -337,11 +338,12 @@ class MineTabTest {
         val charged = rowWith(all, "英语口语陪练").findViewById<ImageView>(R.id.iv_fufei)
         assertTrue(charged.isShown && charged.drawable != null)
         assertEquals(View.GONE, rowWith(all, "代取快递").findViewById<View>(R.id.iv_fufei).visibility)
-        // Its detail shows no 免费 badge.
+        // Its detail shows no 免费 badge: neither the mark nor its word.
         Ui.tap(rowWith(all, "英语口语陪练"))
         val detail = Ui.open(services, ServiceDetailActivity::class.java)
         Ui.waitFor { detail.requireViewById<TextView>(R.id.tv_title).text == "英语口语陪练" }
         assertEquals(View.INVISIBLE, detail.requireViewById<View>(R.id.iv_mianfei).visibility)
+        assertFalse(detail.requireViewById<View>(R.id.tv_mianfei).isShown)
     }
 
     @Test
