@@ -331,7 +331,9 @@ class BookTabTest {
         waitFor { wenzhang(detail) == listOf("个人陈述的三段结构") }
         Ui.tap(row(detail.requireViewById(R.id.rv), 0))
         val course = open(detail, ADetailActivity::class.java)
-        assertEquals("个人陈述的三段结构", course.intent.getStringExtra("title"))
+        assertEquals("个人陈述的三段结构", course.requireViewById<TextView>(R.id.all_header).text.toString())
+        Ui.tap(course.requireViewById(R.id.iv_back))
+        assertTrue(course.isFinishing)
     }
 
     // ---------------------------------------------------------------- job 15: search
