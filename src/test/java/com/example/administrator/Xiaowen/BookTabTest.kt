@@ -50,7 +50,6 @@ import com.example.administrator.Xiaowen.Activity.createbook.CreateBookActivity
 import com.example.administrator.Xiaowen.Activity.mlibrary.LibraryActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
-import com.example.administrator.Xiaowen.utils.LocalSchoolManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.example.administrator.Xiaowen.app.UserManager
@@ -345,15 +344,30 @@ class BookTabTest {
 
     @Test
     fun aPullOnTheHotBooksRowRefreshesTheSearchScreen() {
+        Ui.login("13700160008")
         val tab = bookTab()
         Ui.tap(tab.requireView().findViewById(R.id.tv_sousuo))
         val search = open(tab.requireActivity(), SearchBookActivity::class.java)
         val hot = search.requireViewById<RecyclerView>(R.id.rv_book)
-        waitFor { (hot.adapter?.itemCount ?: 0) > 1 }
+        val rows = { Ui.texts(search.requireViewById(R.id.rv_bottom)) }
+        waitFor { (hot.adapter?.itemCount ?: 0) > 1 && "快速排序的最坏情况怎么避免？" in rows() }
+        // Since then a question was asked in 算法入门, opened from its hot book.
+        Ui.tap(row(hot, search.bookAdapter.data.indexOfFirst { it.name == "算法入门" }).findViewById(R.id.mShadowLayout))
+        val book = open(search, BookDetailActivity::class.java)
+        Ui.tap(book.requireViewById(R.id.iv_fabu))
+        Ui.tap(book.requireViewById(R.id.iv_tiwen))
+        val ask = open(book, TakeQuestionActivity::class.java)
+        ask.requireViewById<EditText>(R.id.et_title).setText("冒泡排序要比较多少次？")
+        Ui.tap(ask.requireViewById(R.id.tv_right))
+        waitFor { ask.isFinishing }
+        Ui.tap(book.requireViewById(R.id.all_backs))
+        assertTrue(book.isFinishing)
+        assertTrue("冒泡排序要比较多少次？" !in rows())
         val states = Ui.states(search.requireViewById(R.id.sr))
         // A finger's pull that starts on the row and goes on down the screen.
         Ui.drag(hot, 0.5f to 0.2f, 0.5f to 2.2f)
         Ui.waitFor { RefreshState.RefreshFinish in states }
+        waitFor { "冒泡排序要比较多少次？" in rows() }
     }
 
     // ---------------------------------------------------------------- job 17: the editors
@@ -431,11 +445,11 @@ class BookTabTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The library, opened from the home tab's section menu of the school 北方理工大学. */
+    /** The library, opened from the home tab's section menu of the school 北方理工大学, picked from the school list. */
     private fun library(): LibraryActivity {
-        LocalSchoolManager.putSchoolToLocal("北方理工大学", "1000000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get() as Activity
         val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        Ui.pick(main, home, "北方理工大学", true)
         Ui.tap(home.headView.findViewById(R.id.ll1))
         return open(main, LibraryActivity::class.java)
     }

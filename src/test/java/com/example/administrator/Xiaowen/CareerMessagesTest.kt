@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -375,6 +377,26 @@ class CareerMessagesTest {
         Ui.waitFor { row(found, 0).findViewById<TextView>(R.id.tv_guanzhu).text.toString() == "取消关注" }
     }
 
+    /** Sends [body] (JSON) to the backend stand-in as another client, with [token]'s login; its answer's data. */
+    private fun call(method: String, path: String, token: String? = null, body: String = ""): JsonElement {
+        val http = URL(UrlManager.BASE_URL + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
+        if (body.isNotEmpty()) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, http.responseCode)
+        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject.get("data")
+    }
+
+    /** The login of [phone] on another phone of its own: the code sent to it, then the login with it. */
+    private fun client(phone: String): String {
+        call("POST", "api/auth/sms/code", body = "{\"mobile\":\"$phone\",\"scope\":\"LOGIN\"}")
+        return call("POST", "api/auth/sms/login", body = "{\"mobile\":\"$phone\",\"smscode\":\"${TestServer.get().lastCode(phone)}\"}").asString
+    }
+
     @Test
     fun newFriendsAreTheFriendshipsOfTheLastFiftyDays() {
         // 许蓝 befriended 程帆 now and 苏禾 in March (more than 50 days ago).
@@ -382,26 +404,35 @@ class CareerMessagesTest {
         val contacts = contacts(main())
         val list = contacts.requireViewById<ListView>(R.id.lv_contacts)
         Ui.waitFor { list.adapter != null && list.adapter.count == 2 }
-        val friends = {
+        // Opened from the contacts and left by its 返回, which the list, however long, leaves on the screen above it.
+        val friends = { names: List<String> ->
             Ui.tap(row(contacts.requireViewById(R.id.rv), 0))
             val newFriends = Ui.open(contacts, NewFriendsActivity::class.java)
             val rows = newFriends.requireViewById<RecyclerView>(R.id.rv)
             Ui.waitFor { data(rows).isNotEmpty() }
-            assertEquals(1, data(rows).size)
+            assertEquals(names, data(rows).map { (it as FriendsList.DataBean).profileInfo.nickname })
             assertTrue(Ui.texts(row(rows, 0)).contains("程帆"))
-            newFriends to rows
+            Ui.tap(newFriends.requireViewById(R.id.all_backs))
+            assertTrue(newFriends.isFinishing)
+            (data(rows)[0] as FriendsList.DataBean).createTime
         }
-        val since = (data(friends().second)[0] as FriendsList.DataBean).createTime
+        val since = friends(listOf("程帆"))
         // Asked again a second later, the friendship is as old as it was.
         val later = System.currentTimeMillis() + 1100
         Ui.waitFor { System.currentTimeMillis() > later }
-        val (newFriends, rows) = friends()
-        assertEquals(since, (data(rows)[0] as FriendsList.DataBean).createTime)
-        // A list as long as many new friends make (its row 12 times over) leaves 返回 on the screen above it.
-        @Suppress("UNCHECKED_CAST")
-        (rows.adapter as BaseQuickAdapter<Any, *>).setList(List(12) { data(rows)[0]!! })
-        Ui.tap(newFriends.requireViewById(R.id.all_backs))
-        assertTrue(newFriends.isFinishing)
+        assertEquals(since, friends(listOf("程帆")))
+
+        // Eleven people more befriend 许蓝: each follows her from their own phone, and she follows back (from another
+        // client of hers).
+        val her = client("13700170002")
+        val names = (1..11).map { i ->
+            val them = client("137001710%02d".format(i))
+            val me = call("GET", "api/profile", them).asJsonObject
+            call("POST", "api/relationship/relationship/U1702", them)
+            call("POST", "api/relationship/relationship/" + me.get("userCode").asString, her)
+            me.get("nickname").asString
+        }
+        friends(listOf("程帆") + names)
     }
 
     /** The chat of room R17 (算法夜读群), opened from the messages tab's 聊天室 entry. */

@@ -4,21 +4,21 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.ViewParent
-import android.widget.AbsListView
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.administrator.Xiaowen.Activity.MainActivity
+import com.example.administrator.Xiaowen.Ui.find
+import com.example.administrator.Xiaowen.Ui.pick
+import com.example.administrator.Xiaowen.Ui.schoolList
+import com.example.administrator.Xiaowen.Ui.tapWhole as tap
+import com.example.administrator.Xiaowen.Ui.waitText
 import com.example.administrator.Xiaowen.Activity.ltsdetail.RoomDetailActivity
 import com.example.administrator.Xiaowen.Activity.nav_home.fabuhuati.FBHTActivity
 import com.example.administrator.Xiaowen.Activity.nav_home.fbfw.FBFWActivity
@@ -44,7 +44,6 @@ import com.example.administrator.Xiaowen.Activity.mlibrary.LibraryActivity
 import com.example.administrator.Xiaowen.Activity.nav_home.fabuwenti.FBWTActivity
 import com.example.administrator.Xiaowen.Activity.nav_home.topic.TopicdiscussionActivity
 import com.example.administrator.Xiaowen.Activity.nav_home.topic.topic1detail.TopicdiscussiondetailsActivity
-import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Activity.servicedetail.ServiceDetailActivity
 import com.example.administrator.Xiaowen.Activity.wentixiangqing.QuestionInSchoolDetailsActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
@@ -84,76 +83,11 @@ class HomeTabTest {
         return main to home
     }
 
-    /** Picks [school] from the school list opened from the home tab. */
-    private fun pick(main: Activity, home: SchoolFragment, school: String, loggedIn: Boolean = false) {
-        val schools = schoolList(main, home)
-        // The list screen has asked for the user's own school and attestation by the time it shows its title.
-        if (loggedIn) Ui.waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
-        if (school == "校问综合社区") tap(schools.requireViewById<View>(R.id.Li_Schoolwide_integrated_community))
-        else tap(waitText({ schools.requireViewById<View>(R.id.lv_contacts_list) }, school))
-        Ui.waitFor { schools.isFinishing }
-        Ui.waitFor { home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString() == school }
-    }
-
-    /** The school list, opened from the home tab's school name. */
-    private fun schoolList(main: Activity, home: SchoolFragment): SchoolActivity {
-        tap(home.requireView().findViewById(R.id.Li_Home_school))
-        return Ui.open(main, SchoolActivity::class.java)
-    }
-
     /** Opens the screen behind the section menu's entry [slot] (1..5) of [school]. */
     private fun <T : Activity> section(slot: Int, type: Class<T>, school: String = "北方理工大学"): T {
         val (main, home) = home(null, school)
         tap(home.headView.findViewById(listOf(R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5)[slot - 1]))
         return Ui.open(main, type)
-    }
-
-    /** Moves a list or page by about [dy] with a finger's drag, as a user looks further on. */
-    private fun scroll(v: View, dy: Int) {
-        val share = (dy.toFloat() / v.height).coerceIn(-0.6f, 0.6f) / 2
-        Ui.drag(v, 0.5f to 0.5f + share, 0.5f to 0.5f - share)
-    }
-
-    private fun scrollAll(v: View) {
-        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1) && v.isShown
-            && v.getGlobalVisibleRect(Rect())) scroll(v, 300)
-        if (v is ViewGroup) for (i in 0 until v.childCount) scrollAll(v.getChildAt(i))
-    }
-
-    /** Taps [v] with a finger once the list or page that holds it shows it whole. */
-    private fun tap(v: View) {
-        Ui.waitFor {
-            val r = Rect()
-            var p: ViewParent? = v.parent
-            while (p is View && !(p.canScrollVertically(1) || p.canScrollVertically(-1))) p = (p as View).parent
-            val whole = p !is View || v.getGlobalVisibleRect(r) && (r.height() == v.height || r.height() >= 48)
-            if (!whole) {
-                val at = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-                val top = IntArray(2).also { (p as View).getLocationOnScreen(it) }[1]
-                scroll(p as View, if (at < top) -40 else 40)
-            }
-            whole
-        }
-        Ui.tap(v)
-    }
-
-    /** The shown text view under [v] that holds [text]. */
-    private fun find(v: View, text: String): TextView? {
-        if (v is TextView && v.isShown && v.text.toString().contains(text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** The shown text view that holds [text], once the screen shows it. */
-    private fun waitText(root: () -> View, text: String): TextView {
-        var found: TextView? = null
-        // Lists are scrolled down as a user looks for a row further on, once the screen has shown what it holds.
-        Ui.waitFor {
-            found = find(root(), text) ?: Ui.pass(16).let { find(root(), text) }
-            if (found == null) scrollAll(root())
-            found != null
-        }
-        return found!!
     }
 
     private fun waitText(a: Activity, text: String) = waitText({ a.window.decorView }, text)

@@ -10,7 +10,6 @@ import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.SearchLis
 import com.example.administrator.Xiaowen.Activity.nav_book.booksearch2.fragment.ZHFragment
 import com.example.administrator.Xiaowen.Activity.nav_book.booksousuo.SearchBookActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
-import com.example.administrator.Xiaowen.utils.LocalSchoolManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
@@ -46,8 +45,7 @@ class ListsTest {
     fun aResultsPageOpensWithoutAMissingContentNotice() {
         val all = results("排序").supportFragmentManager.fragments.first { it is ZHFragment } as ZHFragment
         Ui.waitFor { all.adapterBottom.data.size == 3 }
-        val notices = (0 until ShadowToast.shownToastCount()).map { ShadowToast.getTextOfLatestToast() }
-        assertTrue(notices.toString(), notices.none { it.contains("不存在") })
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount())
         // Paged past its last row, the page ends quietly.
         Ui.loadMore(all.requireView().findViewById(R.id.rv_bottom))
         Ui.pass(2000)
@@ -81,9 +79,9 @@ class ListsTest {
     @Test
     fun aFeedPullsAgainAndAgainAndPagesToItsEnd() {
         // 东山学院 holds eleven moments; the feed asks ten at a time.
-        LocalSchoolManager.putSchoolToLocal("东山学院", "1000000003")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        Ui.pick(main, home, "东山学院")
         val feed = { home.mAdapter.data.map { it.content } }
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         val sr = home.requireView().findViewById<SmartRefreshLayout>(R.id.sr)

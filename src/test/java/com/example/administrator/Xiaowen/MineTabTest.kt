@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -24,6 +25,9 @@ import com.example.administrator.Xiaowen.Activity.heimingdan.BlackActivity
 import com.example.administrator.Xiaowen.Activity.myorder.MyOrderActivity
 import com.example.administrator.Xiaowen.Activity.myorder.nopay.NoPayFragment
 import com.example.administrator.Xiaowen.Activity.myorder.payed.PayedFragment
+import com.example.administrator.Xiaowen.Activity.nav_book.book2.NewBookFragment
+import com.example.administrator.Xiaowen.Activity.nav_book.bookdetail.BookDetailActivity
+import com.example.administrator.Xiaowen.Activity.nav_book.takequestion.TakeQuestionActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.about.AboutActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.attention.AttentionActivity
 import com.example.administrator.Xiaowen.Activity.nav_mine.attestation_school.AttestationSchoolActivity
@@ -63,6 +67,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +95,12 @@ class MineTabTest {
         fun <T : View> find(id: Int): T = mine.findViewById(id)
         /** Back on the main screen from a screen it opened. */
         fun back() = screen.pause().resume()
+    }
+
+    /** Leaves [screen] by its 返回, as a finger does. */
+    private fun leave(screen: Activity) {
+        Ui.tap(screen.requireViewById(R.id.all_backs))
+        assertTrue(screen.isFinishing)
     }
 
     /** Logs [phone] in, opens the main screen's Mine tab and waits for the user's name there. */
@@ -270,9 +281,12 @@ class MineTabTest {
         waitText(months, "2026年11月")
         assertTrue("充值" + "60.0".save2() + "未来币   支出" + "30.0".save2() + "未来币" in Ui.texts(months))
         assertTrue("订单号：T18010003\n11月20日 09:30" in Ui.texts(months))
-        Ui.loadMore(months)
-        waitText(months, "2026年10月")
+        // Further down the list (the bill comes in one answer, all its months), as a finger scrolls it.
+        Ui.waitText({ months }, "2026年10月")
         assertTrue("充值" + "300.0".save2() + "未来币   支出" + "0.0".save2() + "未来币" in Ui.texts(months))
+        leave(bill)
+        leave(wallet)
+        main.back()
 
         // Of two unpaid orders one is paid (20 of the 330 coins) and the other deleted.
         Ui.tap(main.find(R.id.ll_order))
@@ -294,10 +308,14 @@ class MineTabTest {
         // The order of the bill's purchase bears the bill's time.
         assertEquals("2026-11-20 09:30:00", rowWith(paid, "留学申请指南").findViewById<TextView>(R.id.tv_time).text.toString())
         assertTrue("职业规划咨询" !in Ui.texts(paid))
+        leave(orders)
+        main.back()
 
         Ui.tap(row(main.find(R.id.rv_study), 2))
         val purchases = Ui.open(main.activity, MyBuyActivity::class.java)
         waitText(purchases.requireViewById(R.id.rv), "雅思写作课")
+        leave(purchases)
+        main.back()
         Ui.tap(main.find(R.id.rl_wallet1))
         val again = Ui.open(main.activity, WalletActivity::class.java)
         Ui.waitFor { again.requireViewById<TextView>(R.id.tv_money).text == "310".save2() }
@@ -312,7 +330,13 @@ class MineTabTest {
         Ui.tap(wallet.requireViewById(R.id.tv_pay))
         Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
         Ui.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        assertTrue("支付失败" in Ui.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView))
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue("支付失败" in Ui.texts(alert.window!!.decorView))
+        // The back key closes the notice, then the wallet's 返回 the wallet.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) alert.window!!.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertFalse(alert.isShowing)
+        leave(wallet)
+        main.back()
         Ui.tap(main.find(R.id.rl_wallet))
         val again = Ui.open(main.activity, WalletActivity::class.java)
         Ui.waitFor { again.requireViewById<TextView>(R.id.tv_money).text == "0".save2() }
@@ -488,9 +512,7 @@ class MineTabTest {
     /** Opens the screen that [list]'s row [position] starts from the main screen; its second page if it has two. */
     private fun openList(main: Activity, list: RecyclerView, position: Int): Activity {
         Ui.tap(row(list, position))
-        val next = Ui.nextScreen(main)
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val screen = next(main)
         if (screen.findViewById<View>(R.id.tv_biji) != null) page(screen, R.id.tv_biji)
         return screen
     }
@@ -511,17 +533,60 @@ class MineTabTest {
         }
     }
 
+    /** Opens the screen that [from] starts next, whatever its type. */
+    private fun next(from: Activity): Activity {
+        val next = Ui.nextScreen(from)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
     @Test
     fun myContentListsShowTheUsersOwnItems() {
         val main = mineTab("13700280001")
+        // 江屿 first publishes through the home tab's sections of 校问综合社区: a broadcast, a question, an event, a topic.
+        main.tab(0)
+        val home = (main.activity as FragmentActivity).supportFragmentManager.fragments.first { it is SchoolFragment } as SchoolFragment
+        Ui.pick(main.activity, home, "校问综合社区", true)
+        for ((entry, title) in listOf(R.id.ll1 to "江屿的广播", R.id.ll2 to "江屿的问题", R.id.ll4 to "江屿的活动", R.id.ll5 to "江屿的话题")) {
+            Ui.tapWhole(home.headView.findViewById(entry))
+            val section = next(main.activity)
+            Ui.tapWhole(Ui.waitText({ section.window.decorView }, "发布"))
+            val post = next(section)
+            post.findViewById<EditText>(R.id.et_title)?.setText(title)
+            post.requireViewById<EditText>(R.id.et_ms).setText(if (entry == R.id.ll1) title else "正文")
+            Ui.tap(post.requireViewById(R.id.tv_fb))
+            Ui.waitFor { post.isFinishing }
+            Ui.tap(section.requireViewById(R.id.Im_school_dropout))
+            assertTrue(section.isFinishing)
+            main.back()
+        }
+        // And asks a question in the book 算法入门 on the 提升 tab.
+        main.tab(1)
+        val knowledge = (main.activity as FragmentActivity).supportFragmentManager.fragments.first { it is NewBookFragment } as NewBookFragment
+        Ui.waitFor { knowledge.fragments.size == 4 && knowledge.fragments[0].view != null }
+        val books = knowledge.fragments[0].requireView().findViewById<RecyclerView>(R.id.rv)
+        // Dragged up by a finger until the book's row shows.
+        Ui.waitFor { rowWith(books, "算法入门").getGlobalVisibleRect(Rect()).also { if (!it) Ui.drag(books, 0.5f to 0.9f, 0.5f to 0.1f) } }
+        Ui.tap(rowWith(books, "算法入门").findViewById(R.id.root))
+        val book = Ui.open(main.activity, BookDetailActivity::class.java)
+        Ui.tap(book.requireViewById(R.id.iv_fabu))
+        Ui.tap(book.requireViewById(R.id.iv_tiwen))
+        val ask = Ui.open(book, TakeQuestionActivity::class.java)
+        ask.requireViewById<EditText>(R.id.et_title).setText("江屿问冒泡")
+        Ui.tap(ask.requireViewById(R.id.tv_right))
+        Ui.waitFor { ask.isFinishing }
+        leave(book)
+        main.back()
+        main.tab(4)
+
         val menu = main.find<RecyclerView>(R.id.rv_school)
         val study = main.find<RecyclerView>(R.id.rv_study)
         for ((list, position, items) in listOf(
-            Triple(menu, 1, listOf("湖边宿舍今晚停电检修", "失物招领：蓝色水杯")),
-            Triple(menu, 2, listOf("湖边宿舍几点熄灯？", "哪里可以打印？")),
-            Triple(menu, 4, listOf("湖边读书会", "环湖骑行")),
-            Triple(menu, 5, listOf("湖边夜跑打卡", "图书馆占座的规矩")),
-            Triple(study, 0, listOf("湖边读书笔记", "英语听力心得")),
+            Triple(menu, 1, listOf("江屿的广播", "湖边宿舍今晚停电检修", "失物招领：蓝色水杯")),
+            Triple(menu, 2, listOf("江屿的问题", "湖边宿舍几点熄灯？", "哪里可以打印？")),
+            Triple(menu, 4, listOf("江屿的活动", "湖边读书会", "环湖骑行")),
+            Triple(menu, 5, listOf("江屿的话题", "湖边夜跑打卡", "图书馆占座的规矩")),
+            Triple(study, 0, listOf("江屿问冒泡", "湖边读书笔记", "英语听力心得")),
             Triple(study, 3, listOf("一对一选校咨询", "职业规划咨询")),
         )) {
             val screen = openList(main.activity, list, position)
@@ -541,11 +606,13 @@ class MineTabTest {
         page(events, R.id.tv_biji)
         val list = events.supportFragmentManager.fragments.filterIsInstance<MHDFragment>()[1].requireView()
             .findViewById<RecyclerView>(R.id.rv)
-        waitText(list, "环湖骑行")
-        Ui.tap(row(list, 0).findViewById(R.id.Li_participate))
-        Ui.waitFor { Ui.texts(row(list, 0)).contains("1人参与") && row(list, 0).findViewById<View>(R.id.Li_Hasparticipated).isShown }
-        Ui.tap(row(list, 0).findViewById(R.id.Li_Hasparticipated))
-        Ui.waitFor { Ui.texts(row(list, 0)).contains("0人参与") && row(list, 0).findViewById<View>(R.id.Li_participate).isShown }
+        // Its row where a finger finds it (江屿 may have published more events since).
+        Ui.waitText({ list }, "环湖骑行")
+        val ride = { rowWith(list, "环湖骑行") }
+        Ui.tapWhole(ride().findViewById(R.id.Li_participate))
+        Ui.waitFor { Ui.texts(ride()).contains("1人参与") && ride().findViewById<View>(R.id.Li_Hasparticipated).isShown }
+        Ui.tapWhole(ride().findViewById(R.id.Li_Hasparticipated))
+        Ui.waitFor { Ui.texts(ride()).contains("0人参与") && ride().findViewById<View>(R.id.Li_participate).isShown }
     }
 
     @Test

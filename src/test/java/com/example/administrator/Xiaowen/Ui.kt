@@ -7,17 +7,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.widget.AbsListView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.ViewParent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
+import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
+import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.http.LoadingDialogNew
 import com.hyphenate.chat.EMClient
@@ -168,6 +174,71 @@ object Ui {
         var n = 0
         while (list.canScrollVertically(1) && n++ < 50) if (drag(list, 0.5f to 0.8f, 0.5f to 0.2f, loading)) return
         drag(list, 0.5f to 0.8f, 0.5f to 0.2f)
+    }
+
+    /** Moves a list or page by about [dy] with a finger's drag, as a user looks further on. */
+    fun scroll(v: View, dy: Int) {
+        val share = (dy.toFloat() / v.height).coerceIn(-0.6f, 0.6f) / 2
+        drag(v, 0.5f to 0.5f + share, 0.5f to 0.5f - share)
+    }
+
+    private fun scrollAll(v: View) {
+        if ((v is RecyclerView || v is NestedScrollView || v is AbsListView) && v.canScrollVertically(1) && v.isShown
+            && v.getGlobalVisibleRect(Rect())) scroll(v, 300)
+        if (v is ViewGroup) for (i in 0 until v.childCount) scrollAll(v.getChildAt(i))
+    }
+
+    /** Taps [v] with a finger once the list or page that holds it shows it whole. */
+    fun tapWhole(v: View) {
+        waitFor {
+            val r = Rect()
+            var p: ViewParent? = v.parent
+            while (p is View && !(p.canScrollVertically(1) || p.canScrollVertically(-1))) p = (p as View).parent
+            val whole = p !is View || v.getGlobalVisibleRect(r) && (r.height() == v.height || r.height() >= 48)
+            if (!whole) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+                val top = IntArray(2).also { (p as View).getLocationOnScreen(it) }[1]
+                scroll(p as View, if (at < top) -40 else 40)
+            }
+            whole
+        }
+        tap(v)
+    }
+
+    /** The shown text view under [v] that holds [text]. */
+    fun find(v: View, text: String): TextView? {
+        if (v is TextView && v.isShown && v.text.toString().contains(text)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The shown text view that holds [text], once the screen shows it. */
+    fun waitText(root: () -> View, text: String): TextView {
+        var found: TextView? = null
+        // Lists are scrolled down as a user looks for a row further on, once the screen has shown what it holds.
+        waitFor {
+            found = find(root(), text) ?: pass(16).let { find(root(), text) }
+            if (found == null) scrollAll(root())
+            found != null
+        }
+        return found!!
+    }
+
+    /** The school list, opened from the home tab's school name. */
+    fun schoolList(main: Activity, home: SchoolFragment): SchoolActivity {
+        tapWhole(home.requireView().findViewById(R.id.Li_Home_school))
+        return open(main, SchoolActivity::class.java)
+    }
+
+    /** Picks [school] from the school list opened from the home tab. */
+    fun pick(main: Activity, home: SchoolFragment, school: String, loggedIn: Boolean = false) {
+        val schools = schoolList(main, home)
+        // The list screen has asked for the user's own school and attestation by the time it shows its title.
+        if (loggedIn) waitFor { schools.requireViewById<TextView>(R.id.tv_my_school).text.isNotEmpty() }
+        if (school == "校问综合社区") tapWhole(schools.requireViewById<View>(R.id.Li_Schoolwide_integrated_community))
+        else tapWhole(waitText({ schools.requireViewById<View>(R.id.lv_contacts_list) }, school))
+        waitFor { schools.isFinishing }
+        waitFor { home.requireView().findViewById<TextView>(R.id.Tv_Home_school).text.toString() == school }
     }
 
     /** Logs in through the login screens with the code the backend stand-in sent to [phone]. */
