@@ -357,17 +357,17 @@ class BookTabTest {
         Ui.tap(book.requireViewById(R.id.iv_fabu))
         Ui.tap(book.requireViewById(R.id.iv_tiwen))
         val ask = open(book, TakeQuestionActivity::class.java)
-        ask.requireViewById<EditText>(R.id.et_title).setText("冒泡排序要比较多少次？")
+        ask.requireViewById<EditText>(R.id.et_title).setText("冒泡法要比较几轮？")
         Ui.tap(ask.requireViewById(R.id.tv_right))
         waitFor { ask.isFinishing }
         Ui.tap(book.requireViewById(R.id.all_backs))
         assertTrue(book.isFinishing)
-        assertTrue("冒泡排序要比较多少次？" !in rows())
+        assertTrue("冒泡法要比较几轮？" !in rows())
         val states = Ui.states(search.requireViewById(R.id.sr))
         // A finger's pull that starts on the row and goes on down the screen.
         Ui.drag(hot, 0.5f to 0.2f, 0.5f to 2.2f)
         Ui.waitFor { RefreshState.RefreshFinish in states }
-        waitFor { "冒泡排序要比较多少次？" in rows() }
+        waitFor { "冒泡法要比较几轮？" in rows() }
     }
 
     // ---------------------------------------------------------------- job 17: the editors

@@ -66,6 +66,7 @@ import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,13 +86,20 @@ import java.io.File
 class MineTabTest {
     init {
         TestServer.get()
+        // Screens that earlier test classes left open stay subscribed to the app's EventBus, which outlives a test
+        // (Robolectric resets the platform's state, not the libraries'), and load pictures through the Glide that
+        // settingsShowTheVersionAndClearTheCache shuts down: each test starts with a bus of its own, as a new process does.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The main screen (its controller, to come back to it) and its Mine tab's view. */
     private class Main(val screen: ActivityController<MainActivity>) {
         val activity: Activity get() = screen.get()
         val mine: View get() = (activity as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
-        fun tab(index: Int) = Ui.tap(activity.requireViewById<PageNavigationView>(R.id.tab).getChildAt(index))
+        fun tab(index: Int) {
+            Ui.tap(activity.requireViewById<PageNavigationView>(R.id.tab).getChildAt(index))
+            Ui.waitFor { activity.requireViewById<ViewPager>(R.id.viewPager).currentItem == index }
+        }
         fun <T : View> find(id: Int): T = mine.findViewById(id)
         /** Back on the main screen from a screen it opened. */
         fun back() = screen.pause().resume()
@@ -108,7 +116,6 @@ class MineTabTest {
         Ui.login(phone)
         val main = Main(Robolectric.buildActivity(MainActivity::class.java).setup())
         main.tab(4)
-        Ui.waitFor { main.activity.requireViewById<ViewPager>(R.id.viewPager).currentItem == 4 }
         Ui.waitFor { main.find<TextView>(R.id.tv_name).text != "未登录" }
         return main
     }
