@@ -26,8 +26,8 @@ import com.example.administrator.Xiaowen.Activity.nav_area.detail.AreaDetailActi
 import com.example.administrator.Xiaowen.Activity.nav_area.publish.PublishAreaActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.video_detail.VideoDetailSwitchActivity
 import com.example.administrator.Xiaowen.Activity.nav_area.write_article.WriteArticeAreaActivity
-import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.nav_mine.message.MyMessageActivity
+import com.example.administrator.Xiaowen.Activity.nav_mine.mine.MineFragment
 import com.example.administrator.Xiaowen.Activity.shoucangbook.SCBookActivity
 import com.example.administrator.Xiaowen.Activity.shoucangbook.artice.CollentArticeFragment
 import com.example.administrator.Xiaowen.Activity.sousuohaoyou.SearchUserActivity
@@ -36,6 +36,8 @@ import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.hyphenate.easeui.widget.EaseTitleBar
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
@@ -50,8 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 

@@ -7,9 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
-import android.widget.AbsListView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,9 +14,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.widget.AbsListView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
