@@ -376,6 +376,13 @@ class HomeTabTest {
         // A second tap cancels the attendance.
         tap(attend)
         Ui.waitFor { attend.text.toString() == "参与" }
+        // 赞 toggles the same attendance: the detail, reloaded from the server, shows its count and 参与 follow.
+        val likes = detail.requireViewById<TextView>(R.id.tv_zan)
+        val count = likes.text.toString().toInt()
+        tap(detail.requireViewById<View>(R.id.iv_zan))
+        Ui.waitFor { likes.text.toString() == "${count + 1}" && attend.text.toString() == "已参与" }
+        tap(detail.requireViewById<View>(R.id.iv_zan))
+        Ui.waitFor { likes.text.toString() == "$count" && attend.text.toString() == "参与" }
     }
 
     @Test
@@ -558,5 +565,9 @@ class HomeTabTest {
         tap(thread.requireViewById<View>(R.id.ll_comment))
         sendComment("谢谢解答")
         waitText(thread, "谢谢解答")
+        // The thread's 更多 offers its author 删除, once.
+        tap(thread.requireViewById<View>(R.id.iv_memu))
+        menuEntry("删除")
+        assertEquals(listOf("删除"), Ui.texts(menu()!!.findViewById(R.id.rv)))
     }
 }

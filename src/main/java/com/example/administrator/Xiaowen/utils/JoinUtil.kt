@@ -160,10 +160,10 @@ class JoinUtil(
         }
 
         /**
-         * 点赞/取消点赞活动 code (isOperated: 已点赞则取消), then reloads the detail page while owner lives.
+         * 参与/取消参与活动 code (isOperated: 已参与则取消), then reloads the detail page while owner lives.
          */
         fun JoinRemarkNew2(activity: Activity, code: String, isOperated: Boolean, view: HDDetailContract.CView, owner: LifecycleOwner) {
-            FavorUtil.doFavor(activity, isOperated, code, OnNext {
+            view.getInstance().getPresenter().canyu(isOperated, code, OnNext {
                 if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) view.getInstance().getPresenter().refreshDetail()
             })
         }

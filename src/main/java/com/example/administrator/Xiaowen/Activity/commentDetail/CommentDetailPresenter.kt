@@ -63,11 +63,6 @@ class CommentDetailPresenter : CommentDetailContract.Information() {
             })
         }
 
-        if (UserManager.isMe(detailBean.data.creator.userCode)) {
-            line1.add(MemuUtil.Mtype.SHAN_CHU)
-        } else {
-            line1.add(MemuUtil.Mtype.JU_BAO)
-        }
 
 
 
