@@ -239,6 +239,7 @@ class FragmentF1 : BaseFragment<F1Presenter>(),
                 }else{
                     iv_fufei.visibility=View.GONE
                 }
+                helper.getView<View>(R.id.tv_fufei).visibility=iv_fufei.visibility
 
             }
         }

@@ -159,6 +159,7 @@ class SListFragment : BaseFragment<SListPresenter>(), SListContract.CView,
                     } else {
                         iv_fufei.visibility = View.GONE
                     }
+                    helper.getView<View>(R.id.tv_fufei).visibility = iv_fufei.visibility
                 }
             }
         adapter.setOnItemClickListener { adapter, view, position ->
