@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 public class EasySwipeMenuLayout extends ViewGroup {
+    /** The row last swiped: one row's menu stands open at a time, as in the library. */
+    private static EasySwipeMenuLayout swiped;
     private final int touchSlop;
     private float downX;
     private float lastX;
@@ -89,6 +91,10 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 lastX = downX;
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (swiped != this && swiped != null) {
+                    swiped.resetStatus();
+                }
+                swiped = this;
                 int x = getScrollX() + (int) (lastX - ev.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth, x)), 0);
                 lastX = ev.getX();

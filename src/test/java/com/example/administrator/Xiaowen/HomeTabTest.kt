@@ -486,11 +486,12 @@ class HomeTabTest {
         waitText(rooms, "留学申请读者群")
         val list = rooms.requireViewById<RecyclerView>(R.id.rv)
         val second = roomNames(rooms)[1]
-        // Pin and delete sit in a row's swipe menu.
+        // Pin and delete sit in a row's swipe menu; swiping a second row closes the first one's.
+        Ui.swipeLeft(list.getChildAt(0))
         Ui.swipeLeft(list.getChildAt(1))
         tap(waitText({ list.getChildAt(1) }, "置顶"))
         Ui.waitFor { roomNames(rooms)[0] == second }
-        // The menu closed with the tap: no row shows 删除 for a room the user never swiped.
+        // The menus closed: no row shows 删除 for a room the user never swiped.
         assertTrue((0 until list.childCount).none { find(list.getChildAt(it), "删除")!!.getGlobalVisibleRect(Rect()) })
 
         Ui.swipeLeft(list.getChildAt(0))

@@ -83,6 +83,17 @@ class LoginFlowTest {
     }
 
     @Test
+    fun aTapLowOnTheResendBandAfterTheCountdownIssuesANewCode() {
+        val screen = codeScreen()
+        val first = server.lastCode(phone)
+        Ui.pass(60_000)
+        // A finger held still near the band's foot, below the resend text's own line.
+        val band = screen.requireViewById<View>(R.id.ll_btn)
+        Ui.drag(band, 0.5f to 0.95f, 0.5f to 0.95f)
+        Ui.waitFor { server.lastCode(phone) != first }
+    }
+
+    @Test
     fun wrongCodeShowsTheServersMessage() {
         val screen = codeScreen()
         screen.requireViewById<EditText>(R.id.code).setText(if (server.lastCode(phone) == "000000") "111111" else "000000")

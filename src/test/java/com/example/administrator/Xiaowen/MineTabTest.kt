@@ -644,7 +644,7 @@ class MineTabTest {
     }
 
     @Test
-    fun myEventsRowAttendsAndCancels() {
+    fun myOwnEventReadsSelfAndOffersNoAttendance() {
         val main = mineTab("13700280001")
         Ui.tap(row(main.find(R.id.rv_school), 4))
         val events = Ui.open(main.activity, MYHDActivity::class.java)
@@ -653,11 +653,9 @@ class MineTabTest {
             .findViewById<RecyclerView>(R.id.rv)
         // Its row where a finger finds it (江屿 may have published more events since).
         Ui.waitText({ list }, "环湖骑行")
-        val ride = { rowWith(list, "环湖骑行") }
-        Ui.tapWhole(ride().findViewById(R.id.Li_participate))
-        Ui.waitFor { Ui.texts(ride()).contains("1人参与") && ride().findViewById<View>(R.id.Li_Hasparticipated).isShown }
-        Ui.tapWhole(ride().findViewById(R.id.Li_Hasparticipated))
-        Ui.waitFor { Ui.texts(ride()).contains("0人参与") && ride().findViewById<View>(R.id.Li_participate).isShown }
+        val ride = rowWith(list, "环湖骑行")
+        assertTrue(Ui.texts(ride).contains("江屿(自己)"))
+        assertFalse(ride.findViewById<View>(R.id.Li_participate).isShown || ride.findViewById<View>(R.id.Li_Hasparticipated).isShown)
     }
 
     @Test

@@ -149,7 +149,7 @@ public class MHDFragment extends BaseFragment<MHDPresenter> implements MHDContra
                 }
                 // The user's own activity gets "(自己)" after the nickname and never shows the join
                 // or joined buttons.
-                if (UserManager.getUserInfo().getUserCode()==item.getCreator().getUserCode()){
+                if (UserManager.getUserInfo().getUserCode().equals(item.getCreator().getUserCode())){
                     holder.setText(R.id.Tv_schoolactivitiesname, item.getCreator().getNickname()+"(自己)");
                     holder.getView(R.id.Li_Hasparticipated).setVisibility(View.GONE);
                     holder.getView(R.id.Li_participate).setVisibility(View.GONE);
