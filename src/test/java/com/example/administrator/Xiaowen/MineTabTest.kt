@@ -239,7 +239,7 @@ class MineTabTest {
         waitText(again.window.decorView, "认证中")
         Ui.tap(again.requireViewById(R.id.rl2))
         val photos = Ui.open(again, UploadActivity::class.java)
-        Ui.waitFor { photos.getPresenter().schoolBean.data.studentIdPhotoB.isNotEmpty() }
+        Ui.waitFor { !photos.getPresenter().schoolBean.data.studentIdPhotoB.isNullOrEmpty() }
         assertTrue(photos.getPresenter().schoolBean.data.studentIdPhotoA.startsWith("http"))
     }
 
