@@ -36,8 +36,6 @@ import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.hyphenate.easeui.widget.EaseTitleBar
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
@@ -384,24 +382,10 @@ class CareerMessagesTest {
         Ui.waitFor { row(found, 0).findViewById<TextView>(R.id.tv_guanzhu).text.toString() == "取消关注" }
     }
 
-    /** Sends [body] (JSON) to the backend stand-in as another client, with [token]'s login; its answer's data. */
-    private fun call(method: String, path: String, token: String? = null, body: String = ""): JsonElement {
-        val http = URL(UrlManager.BASE_URL + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
-        if (body.isNotEmpty()) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.use { it.write(body.toByteArray()) }
-        }
-        assertEquals(200, http.responseCode)
-        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject.get("data")
-    }
-
     /** The login of [phone] on another phone of its own: the code sent to it, then the login with it. */
     private fun client(phone: String): String {
-        call("POST", "api/auth/sms/code", body = "{\"mobile\":\"$phone\",\"scope\":\"LOGIN\"}")
-        return call("POST", "api/auth/sms/login", body = "{\"mobile\":\"$phone\",\"smscode\":\"${TestServer.get().lastCode(phone)}\"}").asString
+        Ui.call("POST", "api/auth/sms/code", body = "{\"mobile\":\"$phone\",\"scope\":\"LOGIN\"}")
+        return Ui.call("POST", "api/auth/sms/login", body = "{\"mobile\":\"$phone\",\"smscode\":\"${TestServer.get().lastCode(phone)}\"}").asString
     }
 
     @Test
@@ -434,9 +418,9 @@ class CareerMessagesTest {
         val her = client("13700170002")
         val names = (1..11).map { i ->
             val them = client("137001710%02d".format(i))
-            val me = call("GET", "api/profile", them).asJsonObject
-            call("POST", "api/relationship/relationship/U1702", them)
-            call("POST", "api/relationship/relationship/" + me.get("userCode").asString, her)
+            val me = Ui.call("GET", "api/profile", them).asJsonObject
+            Ui.call("POST", "api/relationship/relationship/U1702", them)
+            Ui.call("POST", "api/relationship/relationship/" + me.get("userCode").asString, her)
             me.get("nickname").asString
         }
         friends(listOf("程帆") + names)

@@ -80,8 +80,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The Mine tab's jobs as a user runs them from the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -649,10 +647,7 @@ class MineTabTest {
     fun myEventsCancelAndAttendAnotherOneAndReadMyOwnAsSelf() {
         val main = mineTab("13700280001")
         // 江屿 attends another school's event from elsewhere; 参加的 then lists it.
-        val attend = URL(UrlManager.BASE_URL + "api/events/attend/E1/1000000001").openConnection() as HttpURLConnection
-        attend.requestMethod = "POST"
-        attend.setRequestProperty("Authorization", "Bearer " + UserManager.getToken())
-        assertEquals(200, attend.responseCode)
+        Ui.call("POST", "api/events/attend/E1/1000000001", UserManager.getToken())
         Ui.tap(row(main.find(R.id.rv_school), 4))
         val events = Ui.open(main.activity, MYHDActivity::class.java)
         val attended = events.supportFragmentManager.fragments.filterIsInstance<MHDFragment>()[0].requireView()

@@ -24,16 +24,22 @@ import com.example.administrator.Xiaowen.Activity.login.LoginActivity
 import com.example.administrator.Xiaowen.Activity.login2.Login2Activity
 import com.example.administrator.Xiaowen.Activity.schoollist.SchoolActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
+import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.http.LoadingDialogNew
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** What the screen tests share: the main looper run until a condition holds, the next screen, the login. */
@@ -251,5 +257,19 @@ object Ui {
         val codeScreen = open(login, Login2Activity::class.java)
         codeScreen.requireViewById<EditText>(R.id.code).setText(TestServer.get().lastCode(phone))
         waitFor { UserManager.getToken().isNotEmpty() && EMClient.getInstance().isLoggedInBefore }
+    }
+
+    /** Sends [body] (JSON) to the backend stand-in as another client, with [token]'s login; its answer's data. */
+    fun call(method: String, path: String, token: String? = null, body: String = ""): JsonElement {
+        val http = URL(UrlManager.BASE_URL + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
+        if (body.isNotEmpty()) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, http.responseCode)
+        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject.get("data")
     }
 }
