@@ -282,6 +282,7 @@ public class MainActivity extends BaseAppCompatActivity implements View.OnClickL
         }
         customBuilder.addItem(newItem(R.mipmap.ic_mine_off, R.mipmap.ic_mine_on, "我的"));
         navigationController = customBuilder.build();
+        navigationController.setupWithViewPager((ViewPager) findViewById(R.id.viewPager));
         // A freshly built bar does not know the shown page, so the last page from the pager
         // listener is reselected.
         navigationController.setSelect(currentPage);
