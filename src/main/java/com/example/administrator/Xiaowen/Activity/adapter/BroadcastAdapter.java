@@ -126,7 +126,7 @@ public class BroadcastAdapter extends BaseAdapter {
         }
         // Exactly one of the two layouts is visible, chosen by isIsOperated. Both are set each
         // time for the same recycling reason.
-        if(results[position].getInteractionInfo().isIsOperated()){
+        if(!results[position].getInteractionInfo().isIsOperated()){
             tag.Li_Hasparticipated.setVisibility(View.GONE);
             tag.Li_participate.setVisibility(View.VISIBLE);
         }else {
