@@ -93,7 +93,7 @@ class CommentDetailPresenter : CommentDetailContract.Information() {
         )
                 .setjubaoOnNext(object : OnNext {
                     override fun onNext(o: Any) {
-                        SCUtil.jubao(view.instance, detailBean.code)
+                        SCUtil.jubao(view.instance, detailBean.data.code)
                     }
 
                 }
