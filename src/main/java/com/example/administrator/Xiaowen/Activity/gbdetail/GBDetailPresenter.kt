@@ -65,9 +65,8 @@ class GBDetailPresenter : GBDetailContract.Information() {
                         })
                         .setjubaoOnNext(object : OnNext {//举报
                             override fun onNext(o: Any) {
-                                // Uses detailBean.code rather than detailBean.data.code, unlike
-                                // the delete path.
-                                SCUtil.jubao(view.instance as Activity, detailBean.code)
+                                // Uses detailBean.data.code, like the delete path.
+                                SCUtil.jubao(view.instance as Activity, detailBean.data.code)
                             }
                         })
                         .setLine1Data(mTypeList).showDialog()
