@@ -121,7 +121,7 @@ class HDDetailPresenter:HDDetailContract.Information(){
 
                 }).setjubaoOnNext(object :OnNext{
                     override fun onNext(o: Any) {
-                        SCUtil.jubao(view.getInstance() as Activity,detailBean.code)
+                        SCUtil.jubao(view.getInstance() as Activity,detailBean.data.code)
                     }
 
                 }).setLine1Data(list).showDialog()
