@@ -123,7 +123,7 @@ class RoomDetailActivity : BaseAppCompatActivity<RoomDetailPresenter>(),RoomDeta
             override fun onClick(v: View) {
                 presenter!!.isEdit = !presenter!!.isEdit
                 // Rebinds every row so each delete icon follows the new isEdit value.
-                adapter.setList(presenter.datas)
+                setRVDatas()
                 // The label's current text, not isEdit, decides which text comes next.
                 if (tv_edit.text.toString() == "编辑") {
                     tv_edit.text = "完成"
