@@ -116,7 +116,7 @@ class VideoDetailSwitchPresenter: VideoDetailContract.Information(){
 
                 }).setjubaoOnNext(object : OnNext{
                     override fun onNext(o: Any) {
-                        SCUtil.jubao(view!!.getInstance() as Activity, videoDetailBean.code)
+                        SCUtil.jubao(view!!.getInstance() as Activity, videoDetailBean.data.videoInfo.code)
 
                     }
 
