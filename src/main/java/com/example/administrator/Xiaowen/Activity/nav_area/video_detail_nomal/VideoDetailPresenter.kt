@@ -211,7 +211,7 @@ class VideoDetailPresenter : VideoDetailContract.Information() {
             })
             .setjubaoOnNext(object : OnNext {
                 override fun onNext(o: Any?) {
-                    SCUtil.jubao(view!!.getInstance(),videoDetailBean.code)
+                    SCUtil.jubao(view!!.getInstance(),videoDetailBean.data.videoInfo.code)
                 }
             })
             .setweixinhaoyouOnNext(object : OnNext {
@@ -224,7 +224,7 @@ class VideoDetailPresenter : VideoDetailContract.Information() {
             .setpengyouquanOnNext(object : OnNext {
                 override fun onNext(o: Any?) {
                     ShareUtils.shareArticle(view!!.getInstance(),videoDetailBean.data.videoInfo.code,videoDetailBean.data.videoInfo.title,
-                        videoDetailBean.data.videoInfo.images[0],videoDetailBean.data.videoInfo.description,
+                        if(videoDetailBean.data.videoInfo.images.isEmpty())"" else videoDetailBean.data.videoInfo.images[0],videoDetailBean.data.videoInfo.description,
                         SHARE_MEDIA.WEIXIN_CIRCLE)
                 }
             })
