@@ -106,8 +106,8 @@ class JobFragment : BaseFragment<JobPresenter>(), JobContract.CView {
     // This runs after either a refresh or a load-more, so it ends both indicators rather than
     // tracking which one started.
     fun refreshOrLoadComplete() {
-        sr!!.finishRefresh()
-        sr!!.finishLoadMore()
+        sr?.finishRefresh()
+        sr?.finishLoadMore()
     }
 
     private fun initRV() {
