@@ -33,8 +33,9 @@ class JobPresenter : JobContract.Information() {
     }
     fun getBanner() {
         RetrofitUtils.getInstance().get("api/institutions/" + LocalSchoolManager.schoolCodeLocal+"/banners/TRYJOB", Params(), view!!.getInstance().requireActivity(), false) { it ->
+            val root = view?.getInstance()?.view ?: return@get
           var  bean = Gson().fromJson(it.toString(), HomeBannerBean::class.java)
-            initBinner(view!!.getInstance().view!!.findViewById<Banner<*, BookBannerAdapter?>>(R.id.banner),bean.data)
+            initBinner(root.findViewById<Banner<*, BookBannerAdapter?>>(R.id.banner),bean.data)
         }
     }
      fun initBinner(banner:Banner<*, BookBannerAdapter?>,list:List<HomeBannerBean.DataBean>){
