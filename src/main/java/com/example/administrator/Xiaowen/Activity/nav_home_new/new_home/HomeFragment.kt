@@ -254,8 +254,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.CView {
                 val interactionInfo =
                     mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo
                 // Here isOperated is a Boolean. The like/unlike response is written to the item at
-                // mPosition as it stands when onNext runs, so a later tap that changes mPosition
-                // redirects the update.
+                // the tapped position, whatever mPosition holds when onNext runs.
                 if (!interactionInfo.isOperated) {
                     //点赞
                     DTManager.favorHome(
@@ -267,11 +266,11 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.CView {
                                     (toObj).toString(),
                                     FavorResult::class.java
                                 )
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.isOperated =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.isOperated =
                                     tolike.data.isOperated
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.totalOperation =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.totalOperation =
                                     tolike.data.totalOperation
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.profiles =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.profiles =
                                        tolike.data.profiles
                                 adapterBottom.notifyDataSetChanged()
                             }
@@ -288,11 +287,11 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.CView {
                                     (toObj).toString(),
                                     FavorResult::class.java
                                 )
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.isOperated =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.isOperated =
                                     tolike.data.isOperated
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.totalOperation =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.totalOperation =
                                     tolike.data.totalOperation
-                                mPresenter?.bottomDatas!![mPresenter?.mPosition!!].momentInfo.interactionInfo.profiles =
+                                mPresenter?.bottomDatas!![position].momentInfo.interactionInfo.profiles =
                                     tolike.data.profiles
                                 adapterBottom.notifyDataSetChanged()
                             }
