@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -183,6 +184,9 @@ class MyCommentFragment : BaseFragment<MyCommentPresenter>(), MyCommentContract.
                         item.images[0],
                         helper.getView(R.id.iv_content)
                     )
+                } else {
+                    Glide.with(requireContext()).clear(helper.getView<View>(R.id.iv_content))
+                    helper.setImageDrawable(R.id.iv_content, null)
                 }
                 helper.setText(R.id.tv_name1, item.user.nickname + "：")
                 helper.setText(R.id.tv_my_comment, item.comment)
