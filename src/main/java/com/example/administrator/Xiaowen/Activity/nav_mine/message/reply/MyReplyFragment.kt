@@ -161,8 +161,11 @@ class MyReplyFragment : BaseFragment<MyReplyPresenter>(), MyReplyContract.CView 
                 //内容图片
                 if (item.images.isNotEmpty()) {
                     // Only the first image is loaded. When images is empty, no load is made.
+                    helper.getView<ImageView>(R.id.iv_content).visibility = View.VISIBLE
                     GlideUtils.loadPic(requireContext(), item.images[0],
                         helper.getView<ImageView>(R.id.iv_content))
+                } else {
+                    helper.getView<ImageView>(R.id.iv_content).visibility = View.GONE
                 }
                 helper.setText((R.id.tv_name), item.user.nickname)
                 // This renders as " 回复 " followed by the bold reply nickname, "：", and the
