@@ -83,6 +83,11 @@ class MyUserInfoPresenter : MyUserInfoContract.Information() {
         // Uploads the path at index picNum of imgs, with imgs.size as the total count.
         upPicsManager.upToQNHead(key, imgs[upPicsManager.picNum], imgs.size, headToken, object : OnNext {
             override fun onNext(data: Any?) {
+                UserManager.getUserInfo(view!!.instance, object : OnNext {
+                    override fun onNext(data: Any?) {
+                        view!!.instance.initData()
+                    }
+                })
             }
         })
     }
