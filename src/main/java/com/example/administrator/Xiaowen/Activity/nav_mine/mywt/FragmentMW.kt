@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -75,9 +77,13 @@ class FragmentMW : BaseFragment<MWPresenter>(), MWContract.CView{
                 helper.setText(R.id.tv_title, item.title)
                 helper.setText(R.id.tv_content, item.content)
                 helper.setText(R.id.tv_comment, item.numberOfComments.toString())
-                // Only the first image is shown. Items without images skip loading.
+                // Only the first image is shown. Items without images get a cleared image view.
                 if (item.images.isNotEmpty()) {
                     GlideUtils.loadPic(context!!,item.images[0],helper.getView(R.id.iv_content))
+                } else {
+                    val iv = helper.getView<ImageView>(R.id.iv_content)
+                    Glide.with(iv).clear(iv)
+                    iv.setImageDrawable(null)
                 }
             }
         }
