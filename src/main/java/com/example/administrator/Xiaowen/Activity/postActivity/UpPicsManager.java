@@ -149,7 +149,8 @@ public class UpPicsManager {
                         dismiss();
                     }
                 } else {
-                    // A failure ends the chain without resetting picNum or calling onNext.
+                    // A failure ends the chain and resets picNum without calling onNext.
+                    picNum = 0;
                     dismiss();
                     Log.e("图片上传七牛云---------->", "fail:" + info.toString());
                 }
@@ -186,6 +187,7 @@ public class UpPicsManager {
                         dismiss();
                     }
                 } else {
+                    picNum = 0;
                     dismiss();
                     Log.e("图片上传七牛云---------->", "fail:" + info.toString());
                 }
