@@ -144,7 +144,7 @@ class QuestionInBookDetailActivity : BaseAppCompatActivity<QDetailPresenter>(), 
             MemuUtil
                 .init(this@QuestionInBookDetailActivity, "")
                 .setjubaoOnNext {
-                    SCUtil.jubao(this@QuestionInBookDetailActivity, presenter!!.detailBean.code)
+                    SCUtil.jubao(this@QuestionInBookDetailActivity, presenter!!.detailBean.data.code)
                 }
                 .setshanchuOnNext { presenter!!.delete(presenter!!.detailBean.data.code) }
                 .setLine1Data(
