@@ -197,7 +197,7 @@ public class SchoolActivity extends BaseAppCompatActivity<SchoolPresenter> imple
                 mLetterDialogTv.setVisibility(View.VISIBLE);
                 // getPositionForSection returns -1 when no school starts with the touched letter.
                 // In that case the list is left where it is.
-                int position = mContactAdapter.getPositionForSection(letter.charAt(0));
+                int position = mContactAdapter == null ? -1 : mContactAdapter.getPositionForSection(letter.charAt(0));
                 if (position != -1) {
                     mContactsLv.setSelection(position);
                 }
@@ -213,6 +213,9 @@ public class SchoolActivity extends BaseAppCompatActivity<SchoolPresenter> imple
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (mContactAdapter == null) {
+                    return;
+                }
                 // Filters from the full mContactInfoList on every change, not from the last
                 // result. Deleting characters therefore widens the list again.
                 List<ContactInfo> filterList = ContactHelper.contactsFilter(s.toString(), mContactInfoList);
