@@ -139,7 +139,7 @@ class ServiceDetailPresenter : ServiceDetailContract.Information() {
                         })
                         .setjubaoOnNext(object :OnNext{
                             override fun onNext(data: Any) {
-                                SCUtil.jubao(view.getInstance() as Activity,detailBean.code)
+                                SCUtil.jubao(view.getInstance() as Activity,detailBean.data.code)
                             }
                         })
                         .setLine1Data(list)
