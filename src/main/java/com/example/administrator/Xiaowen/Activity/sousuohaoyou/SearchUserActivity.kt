@@ -75,6 +75,7 @@ class SearchUserActivity : BaseAppCompatActivity<SearchUserPresenter>(), SearchU
                         // This clears a background that a recycled row may still carry from the
                         // follow or unfollow style.
                         helper.getView<TextView>(R.id.tv_guanzhu).setBackground(null);
+                        helper.getView<TextView>(R.id.tv_guanzhu).setOnClickListener(null)
                         helper.getView<TextView>(R.id.tv_guanzhu).setTextColor(Color.parseColor("#CCCCCC"))
                     }else if (item.isIsFollow ==true){//取消关注
                         helper.getView<TextView>(R.id.tv_guanzhu).setText("取消关注")
