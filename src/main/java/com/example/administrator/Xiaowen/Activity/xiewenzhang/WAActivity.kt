@@ -270,7 +270,7 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
 
         /**
          * The screen opens only once the login check calls onNext. Edit mode reads the
-         * "parentCode" extra, and that extra is only put when isHaveDetailBean is false.
+         * "parentCode" extra, which is always put.
          */
         fun startAction(context: Context,
                         data: BookDetailBean,
@@ -283,10 +283,8 @@ class WAActivity : BaseAppCompatActivity<WAPresenter>(), WAContract.CView {
                             val intent = Intent(context, WAActivity::class.java)
                             if (isHaveDetailBean) {
                                 intent.putExtra("data", Gson().toJson(data))
-
-                            } else {
-                                intent.putExtra("parentCode", parentCode)
                             }
+                            intent.putExtra("parentCode", parentCode)
                             intent.putExtra("isEdit", isEdit)
                             intent.putExtra("isHaveDetailBean", isHaveDetailBean)
 
