@@ -452,15 +452,17 @@ class SchoolFragment : BaseFragment<SchoolPresenter>(), View.OnClickListener, Ho
 
     /**
      * Removes the row whose detail screen was opened, with detailPosition set in onClickon. A
-     * value of -1 means no detail was opened. The emptiness check only covers an empty list.
+     * value of -1 means no detail was opened. The index is checked against the list size and
+     * cleared after each event.
      */
     @Subscribe
     fun onEvent(o: DeleteEvent?) {
         if (mPresenter.detailPosition != -1) {
-            if (mPresenter.datas.isNotEmpty()) {
+            if (mPresenter.detailPosition < mPresenter.datas.size) {
                 mPresenter.datas.removeAt(mPresenter.detailPosition)
                 mAdapter.notifyDataSetChanged()
             }
+            mPresenter.detailPosition = -1
         }
     }
 
