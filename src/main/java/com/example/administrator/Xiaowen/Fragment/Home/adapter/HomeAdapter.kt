@@ -31,8 +31,7 @@ class HomeAdapter(layoutResId: Int, data: MutableList<DetailBean.DataBean>, var 
     private var mItemClickListener: NineGridTest2Adapter.MyItemClickListeners? = null
 
     override fun convert(helper: BaseViewHolder, item: DetailBean.DataBean) {
-        // Read at bind time, so the callbacks below report the position the row had when it was
-        // last bound.
+        // Read at bind time; the click callbacks below read the row's current position when tapped.
         val position: Int = helper.adapterPosition
         helper.getView<IamgeLayout>(R.id.Il_pic).setLikecallback(likecallback)
         // Each image URL becomes a HomePicBean with 0.0 as its second value.
@@ -47,7 +46,7 @@ class HomeAdapter(layoutResId: Int, data: MutableList<DetailBean.DataBean>, var 
         test.fold(helper.getView(com.example.administrator.Xiaowen.R.id.Tv_content), item.content, object : OnNext {
 
             override fun onNext(o: Any?) {
-                mItemClickListener!!.onClickon(helper.getView(R.id.Tv_content),item.code, position -1)
+                mItemClickListener!!.onClickon(helper.getView(R.id.Tv_content),item.code, helper.adapterPosition -1)
             }
 
         })
@@ -103,19 +102,19 @@ class HomeAdapter(layoutResId: Int, data: MutableList<DetailBean.DataBean>, var 
         // Listeners are reassigned on every bind so each click reports this row's position and
         // item, not a recycled one.
         helper.getView<View>(R.id.ll_like).setOnClickListener{
-            mItemClickListener!!.onItemCancel(it,position -1)
+            mItemClickListener!!.onItemCancel(it,helper.adapterPosition -1)
         }
         helper.getView<View>(com.example.administrator.Xiaowen.R.id.ll_com).setOnClickListener{
-            mItemClickListener!!.onItemQuqing(it,position -1)
+            mItemClickListener!!.onItemQuqing(it,helper.adapterPosition -1)
         }
         helper.getView<View>(R.id.Li_dianji).setOnClickListener{
-            mItemClickListener!!.onClickon(it,item.code,position -1)
+            mItemClickListener!!.onClickon(it,item.code,helper.adapterPosition -1)
         }
         helper.getView<View>(com.hyphenate.easeui.R.id.ll_memu).setOnClickListener{
-            mItemClickListener!!.onClickMume(it,position -1)
+            mItemClickListener!!.onClickMume(it,helper.adapterPosition -1)
         }
         helper.getView<View>(R.id.im_head).setOnClickListener{
-            mItemClickListener!!.onClickHead(it,position -1)
+            mItemClickListener!!.onClickHead(it,helper.adapterPosition -1)
         }
 
     }
