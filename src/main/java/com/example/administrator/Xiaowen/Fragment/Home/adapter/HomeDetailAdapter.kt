@@ -33,8 +33,8 @@ class HomeDetailAdapter : BaseQuickAdapter<DetailBean.DataBean, BaseViewHolder> 
     }
 
     override fun convert(helper: BaseViewHolder, item: DetailBean.DataBean) {
-        // Captured once per bind, so every click handler below reports the position the row had
-        // when it was bound.
+        // Captured once per bind for the comment layout. The click handlers below read the
+        // position at click time.
         val position = helper.adapterPosition
         (helper.getView<View>(R.id.Il_IamgeLayout) as IamgeLayout).likecallback = likecallback
         // Each image URL is wrapped with 0.0 as the second value. No images gives an empty list.
@@ -88,16 +88,16 @@ class HomeDetailAdapter : BaseQuickAdapter<DetailBean.DataBean, BaseViewHolder> 
         // These handlers dereference the listener with !!, so setOnItemClickListener must be
         // called before the first click.
         helper.getView<View>(R.id.Li_delete).setOnClickListener {
-            mItemClickListener!!.onItemCancel(it,position)
+            mItemClickListener!!.onItemCancel(it,helper.adapterPosition)
         }
         helper.getView<View>(R.id.ll_com).setOnClickListener {
-            mItemClickListener!!.onItemQuqing(it,position)
+            mItemClickListener!!.onItemQuqing(it,helper.adapterPosition)
         }
         helper.getView<View>(R.id.Li_dianji).setOnClickListener {
-            mItemClickListener!!.onClickon(it,item.code,position)
+            mItemClickListener!!.onClickon(it,item.code,helper.adapterPosition)
         }
         helper.getView<View>(com.hyphenate.easeui.R.id.ll_memu).setOnClickListener {
-            mItemClickListener!!.onClickMume(it,position)
+            mItemClickListener!!.onClickMume(it,helper.adapterPosition)
         }
     }
     /**
