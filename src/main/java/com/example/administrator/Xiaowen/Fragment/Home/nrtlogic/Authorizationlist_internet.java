@@ -67,7 +67,7 @@ public class Authorizationlist_internet extends LeJrBaseLogic {
 
         String web = new BaseRequestBuilder.RestfulUrlBuilder().url(url).build();
 
-        RequestBuilder builder = new RequestBuilder().options(options).url(web).callBack(callBack);
+        RequestBuilder builder = new RequestBuilder().options(options).params(params).url(web).callBack(callBack);
 
         startRequest(builder.build());
 
