@@ -96,9 +96,9 @@ public abstract class NineGridLayoutnew extends ViewGroup {
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Width is fixed at 1080 px, not taken from r - l; with spacing 3 a cell is (1080 - 3*2)/3
-        // = 358 px.
-        mTotalWidth=1080;
+        // Width is taken from r - l; with spacing 3 a cell is (width - 3*2)/3, e.g. 358 px at
+        // 1080 px.
+        mTotalWidth = r - l;
         mSingleWidth = (int) ((mTotalWidth - mSpacing * 2) / 3);
 
         // 刷新图片
@@ -345,7 +345,8 @@ public abstract class NineGridLayoutnew extends ViewGroup {
      * 生成每个子布局参数 即行数和列数
      */
     private void generateChildrenLayout(int length) {
-        // Up to 3 images use one row; 4 uses 2x2; 5 and 6 use two rows of three. Above 6, show-all
+        // Up to 3 images use one row; 4 uses 2x2 with show-all, otherwise two rows of three; 5 and
+        // 6 use two rows of three. Above 6, show-all
         // uses ceil(length/3) rows, e.g. 8 gives 3; otherwise 3 rows.
         if (length <= 3) {
             mRows = 1;
@@ -354,7 +355,7 @@ public abstract class NineGridLayoutnew extends ViewGroup {
             mRows = 2;
             mColumns = 3;
 
-            if (length == 4) {
+            if (length == 4 && mIsShowAll) {
                 mColumns = 2;
             }
         } else {
