@@ -343,7 +343,8 @@ public abstract class NineGridLayoutnew_two extends ViewGroup {
      * 生成每个子布局参数 即行数和列数
      */
     private void generateChildrenLayout(int length) {
-        // Up to 3 images use one row; 4 uses 2x2; 5 and 6 use two rows of three. Above 6, show-all
+        // Up to 3 images use one row; 4 uses 2x2 with show-all, otherwise two rows of three; 5 and 6
+        // use two rows of three. Above 6, show-all
         // uses ceil(length/3) rows, e.g. 8 gives 3; otherwise 3 rows.
         if (length <= 3) {
             mRows = 1;
@@ -352,7 +353,7 @@ public abstract class NineGridLayoutnew_two extends ViewGroup {
             mRows = 2;
             mColumns = 3;
 
-            if (length == 4) {
+            if (length == 4 && mIsShowAll) {
                 mColumns = 2;
             }
         } else {
