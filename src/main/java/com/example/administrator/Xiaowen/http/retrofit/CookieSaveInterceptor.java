@@ -19,9 +19,15 @@ public class CookieSaveInterceptor implements Interceptor {
         List<String> set = response.headers("Set-Cookie");
         if (!set.isEmpty()) {
             synchronized (COOKIES) {
-                COOKIES.clear();
                 for (String cookie : set) {
-                    COOKIES.add(cookie.split(";")[0]);
+                    String pair = cookie.split(";")[0];
+                    String name = pair.split("=")[0] + "=";
+                    for (int i = COOKIES.size() - 1; i >= 0; i--) {
+                        if (COOKIES.get(i).startsWith(name)) {
+                            COOKIES.remove(i);
+                        }
+                    }
+                    COOKIES.add(pair);
                 }
             }
         }
