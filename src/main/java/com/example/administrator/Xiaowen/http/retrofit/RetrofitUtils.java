@@ -11,6 +11,7 @@ import com.example.administrator.Xiaowen.http.GetInterceptors;
 import com.example.administrator.Xiaowen.http.ProgressUtils;
 import com.example.administrator.Xiaowen.utils.T;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
@@ -206,7 +207,15 @@ public class RetrofitUtils {
      */
     public  boolean  checkResultError(String result){
         Logger.e(result);
-        BaseBeanError bean = new Gson().fromJson(result, BaseBeanError.class);
+        BaseBeanError bean;
+        try {
+            bean = new Gson().fromJson(result, BaseBeanError.class);
+        } catch (JsonParseException ex) {
+            return false;
+        }
+        if (bean == null || bean.getCode() == null){
+            return false;
+        }
         if (bean.getCode().equals("000000")){
             return true;
         }else if (bean.getCode().equals("2001")){
