@@ -75,7 +75,7 @@ public class CommentedcommentLayout extends LinearLayout {
             ImageView Im_comment_pinglun = view.findViewById(R.id.Im_comment_pinglun);//评论
 
             //删除
-            ImageView Im_comment_delete = view.findViewById(2131362467);
+            ImageView Im_comment_delete = view.findViewById(R.id.iv_memu);
             Im_comment_delete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
