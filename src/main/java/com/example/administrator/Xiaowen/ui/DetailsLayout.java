@@ -86,6 +86,7 @@ public class DetailsLayout extends LinearLayout {
      */
     public DetailsLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
         LayoutInflater.from(context).inflate(R.layout.item_add_comment, this);
         Li_comment_add = ((LinearLayout) findViewById(R.id.Li_comment_add));
         Vi_comment = findViewById(R.id.Vi_comment);
