@@ -134,12 +134,12 @@ public class ActivityareaAdapter extends BaseAdapter {
         }else {
             viewHolder.Li_Participate_Avatar.setVisibility(View.GONE);
         }
-        // Operated shows Li_participate and hides Li_Hasparticipated; otherwise the reverse.
-        if (results[position].getInteractionInfo().isIsOperated()){//已经参与
+        // Operated shows Li_Hasparticipated and hides Li_participate; otherwise the reverse.
+        if (!results[position].getInteractionInfo().isIsOperated()){//未参与
             viewHolder.Li_Hasparticipated.setVisibility(View.GONE);
             viewHolder.Li_participate.setVisibility(View.VISIBLE);
 
-        }else {//未参与
+        }else {//已经参与
             viewHolder.Li_Hasparticipated.setVisibility(View.VISIBLE);
             viewHolder.Li_participate.setVisibility(View.GONE);
 
