@@ -11,6 +11,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -74,6 +75,10 @@ class QuestionInBookDetailActivity : BaseAppCompatActivity<QDetailPresenter>(), 
                 // Only the first image is shown.
                 if (item.images.size > 0) {
                     GlideUtils.loadPic(this@QuestionInBookDetailActivity, item.images[0], helper.getView<ImageView>(R.id.iv_content))
+                } else {
+                    val iv = helper.getView<ImageView>(R.id.iv_content)
+                    Glide.with(iv).clear(iv)
+                    iv.setImageDrawable(null)
                 }
             }
         }.apply {

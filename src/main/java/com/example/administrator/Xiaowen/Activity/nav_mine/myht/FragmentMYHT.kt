@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.administrator.Xiaowen.Activity.entiess.DiscussionsResult
@@ -100,6 +102,10 @@ class FragmentMYHT : BaseFragment<MYHT2Presenter>(), MYHT2Contract.CView {
                         context!!,
                         item.images[0], helper.getView(R.id.iv_content)
                     )
+                } else {
+                    val iv = helper.getView<ImageView>(R.id.iv_content)
+                    Glide.with(iv).clear(iv)
+                    iv.setImageDrawable(null)
                 }
             }
 
