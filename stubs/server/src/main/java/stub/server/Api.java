@@ -755,7 +755,7 @@ final class Api {
     for (String by : new String[] {"hotby/", ""}) {
       pub("GET api/books/classification/" + by + "{type}", r -> page(r, sorted(books().filter(b ->
           arr(b.get("classification")).contains(new JsonPrimitive(r.p("type")))),
-          by.isEmpty() ? r.q("sort") : "hotValue")));
+          by.isEmpty() && !r.q("sort").isEmpty() ? r.q("sort") : "hotValue")));
     }
     auth("GET api/books/collection", in("collect:", "book"));
     auth("GET api/books/userPaid", in("paid:", "book"));
