@@ -38,7 +38,7 @@ public class ChangeNameDialog extends Dialog {
         ViewUtil.setWrapContentNotOfBackground(findViewById(R.id.root));
 
         // The view with this id only dismisses the dialog.
-        findViewById(2131363046).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -87,8 +87,8 @@ class TestFragment : BaseFragment<TestPresenter>(), TestContract.CView {
     var mPosition = -1
 
     override fun bindContentViewId(view: View) {
-        mRefreshLayout = view.findViewById<View>(2131361793) as RefreshLayout?
-        rv = view.findViewById(2131362810)
+        mRefreshLayout = view.findViewById<View>(R.id.sr) as RefreshLayout?
+        rv = view.findViewById(R.id.rv_bottom)
     }
 
     override fun createPresenter() {

@@ -35,12 +35,12 @@ class PaymentAdapter(var datas: MutableList<BookBottomBean.DataBean>, var mConte
             ) {
                 override fun convert(helper: BaseViewHolder, item: String) {
 
-                    helper.setText(2131363011, item)
+                    helper.setText(R.id.tv, item)
                     // a blank tag keeps its space but is not shown
                     if (item.isBlank()) {
-                        helper.getView<TextView>(2131363011).visibility = View.INVISIBLE
+                        helper.getView<TextView>(R.id.tv).visibility = View.INVISIBLE
                     } else {
-                        helper.getView<TextView>(2131363011).visibility = View.VISIBLE
+                        helper.getView<TextView>(R.id.tv).visibility = View.VISIBLE
                     }
                 }
 

@@ -85,10 +85,10 @@ public class CenterDTAdapter extends BaseQuickAdapter<DetailBean.DataBean, BaseV
 
         // A total of zero or less always shows as "0".
         if(item.getInteractionInfo().getTotalOperation()>0){
-            TextView Tv_totalOperation=helper.getView(2131363197);
+            TextView Tv_totalOperation=helper.getView(R.id.Tv_totalOperation);
             Tv_totalOperation.setText(item.getInteractionInfo().getTotalOperation()+"");
         }else {
-            TextView Tv_totalOperation=helper.getView(2131363197);
+            TextView Tv_totalOperation=helper.getView(R.id.Tv_totalOperation);
             Tv_totalOperation.setText("0");
 
         }
