@@ -50,6 +50,8 @@ import com.example.administrator.Xiaowen.Activity.servicedetail.ServiceDetailAct
 import com.example.administrator.Xiaowen.Activity.wentixiangqing.QuestionInSchoolDetailsActivity
 import com.example.administrator.Xiaowen.Fragment.Home.SchoolFragment
 import com.example.administrator.Xiaowen.easeim.section.chat.activity.ChatActivity
+import com.example.administrator.Xiaowen.view.report.ReportActivity
+import com.example.administrator.Xiaowen.view.report2.Report2Activity
 import com.hyphenate.chat.EMClient
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -455,6 +457,14 @@ class HomeTabTest {
         tap(title())
         val detail = Ui.open(broadcasts, GBDetailActivity::class.java)
         waitText(detail, "校问社区周末维护通知")
+        // Reported from its menu: the report names this broadcast, which the backend takes.
+        tap(detail.requireViewById<View>(R.id.iv_memu))
+        tap(menuEntry("举报"))
+        val report = Ui.open(detail, ReportActivity::class.java)
+        tap(waitText(report, "垃圾广告"))
+        val form = Ui.open(report, Report2Activity::class.java)
+        tap(form.requireViewById<View>(R.id.tv_send))
+        Ui.waitFor { form.isFinishing }
     }
 
     @Test

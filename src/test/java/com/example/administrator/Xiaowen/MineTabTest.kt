@@ -60,7 +60,6 @@ import com.example.administrator.Xiaowen.app.UrlManager
 import com.example.administrator.Xiaowen.app.UserManager
 import com.example.administrator.Xiaowen.easeim.section.base.WebViewActivity
 import com.example.administrator.Xiaowen.easeim.section.conversation.ConversationListFragment
-import com.example.administrator.Xiaowen.http.retrofit.OnNext
 import com.bumptech.glide.Glide
 import com.hyphenate.easeui.modules.conversation.delegate.ValManager
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -193,11 +192,8 @@ class MineTabTest {
         Ui.tap(info.requireViewById(R.id.tv_change_head))
         // The gallery picker is a device: it answers with the photo the user cropped.
         PictureSelectionConfig.listener.onResult(mutableListOf(photo("head").apply { cutPath = path }))
-        var asking = false
-        Ui.waitFor {
-            if (!asking) UserManager.getUserInfo(info, OnNext { asking = false }).also { asking = true }
-            UserManager.getUserInfo().avatarUrl.startsWith("http")
-        }
+        // Once uploaded, the screen reads the user's info again, which now holds the new avatar.
+        Ui.waitFor { UserManager.getUserInfo().avatarUrl.startsWith("http") }
 
         Ui.tap(info.requireViewById(R.id.rl_school))
         val attest = Robolectric.buildActivity(AttestationSchoolActivity::class.java, Ui.nextScreen(info)).setup()
