@@ -170,13 +170,27 @@ class BookTabTest {
 
     @Test
     fun aConsultationOpensItsDetail() {
+        Ui.login("13700160001")
         val tab = bookTab()
+        var sent = false
+        RetrofitUtils.getInstance().postBody("api/books/article", mapOf("code" to "K3", "title" to "文书怎么写"),
+            tab.requireActivity(), false, OnNext { sent = true })
+        waitFor { sent }
         val page = page(1, tab)
         waitFor { books(page).contains("一对一选校咨询") }
         Ui.tap(row(page.findViewById(R.id.rv), books(page).indexOf("一对一选校咨询")).findViewById(R.id.root))
         val detail = open(tab.requireActivity(), KnowledgeDetailActivity::class.java)
         waitFor { detail.requireViewById<TextView>(R.id.tv_name).text.toString() == "一对一选校咨询" }
         assertEquals("由学长学姐一对一解答选校问题。", detail.requireViewById<TextView>(R.id.tv_jianjie).text.toString())
+
+        // Its article shows; once the article is deleted, 最新 asks again and the list shows none, not the old one.
+        waitFor { detail.adapter.data.map { it.title } == listOf("文书怎么写") }
+        sent = false
+        RetrofitUtils.getInstance().delete("api/books/article/" + detail.adapter.data[0].code, Params(), detail, false,
+            OnNext { sent = true })
+        waitFor { sent }
+        Ui.tap(detail.requireViewById(R.id.tv_zuixin))
+        waitFor { detail.adapter.data.isEmpty() }
     }
 
     @Test

@@ -75,8 +75,8 @@ class KnowledgeDetailPresenter : KnowledgeDetailContract.Information() {
                     if (data.size > 0)  {
                         pagea++
                         wenzhangs.addAll(data)
-                        setNewData()
                     }
+                    setNewData()
                 } else {
                     view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr).finishRefresh()
                     view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr).finishLoadMore()

@@ -70,7 +70,7 @@ class PaymentDetailPresenter : PaymentDetailContract.Information() {
                 val dataBeans = wenzhang.data
                 // pagea == 0 marks a first page. Both refresh and load-more are finished because
                 // either gesture may have started this request. Old items are cleared, and the
-                // adapter is updated only when the page has items.
+                // adapter is updated even when the page is empty.
                 if (pagea == 0) {
                     view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr)!!.finishRefresh()
                     view!!.instance.findViewById<SmartRefreshLayout>(R.id.sr)!!.finishLoadMore()
@@ -80,8 +80,8 @@ class PaymentDetailPresenter : PaymentDetailContract.Information() {
                         // requested again on the next load.
                         pagea++
                         wenzhangs.addAll(dataBeans)
-                        setNewData()
                     }
+                    setNewData()
                 } else {
                     // Later article pages are applied only while type == 0. Otherwise the response
                     // is dropped and pagea does not advance.
