@@ -530,6 +530,13 @@ class MineTabTest {
         Ui.tap(main.find(R.id.tv_guanzhu))
         val followed = Ui.open(main.activity, AttentionActivity::class.java)
         val list = followed.requireViewById<RecyclerView>(R.id.rv)
+        // Unfollowed and followed again from its row, 林晓, who doesn't follow back, shows as followed, not mutual.
+        val follow = { rowWith(list, "林晓").findViewById<TextView>(R.id.tv_cj) }
+        Ui.tap(follow())
+        Ui.waitFor { follow().text == "关注" }
+        Ui.tap(follow())
+        Ui.waitFor { follow().text != "关注" }
+        assertEquals("取消关注", follow().text.toString())
         Ui.tap(rowWith(list, "林晓").findViewById(R.id.iv_head))
         val home = Ui.open(followed, CenterActivity::class.java)
         val button = home.requireViewById<TextView>(R.id.tv_guanzhu_btn)

@@ -64,10 +64,11 @@ class AttentionPresenter : AttentionContract.Information() {
         RetrofitUtils.getInstance().post("api/relationship/relationship/${dtDatas[pos].profileDetailsInfo.userCode}",
                 Params(), view.getInstance(), true, object : OnNext {
             override fun onNext(o: Any) {
-                // After the request succeeds, both flags are flipped locally instead of reloading
-                // the list. pos is read again here, so it must still index the same row.
+                // After the request succeeds, isFollow is flipped locally instead of reloading the
+                // list. Whether the user follows back isn't known here, so the row isn't marked
+                // mutual. pos is read again here, so it must still index the same row.
                 dtDatas[pos].isIsFollow = !dtDatas[pos].isIsFollow
-                dtDatas[pos].isIsFriend = !dtDatas[pos].isIsFriend
+                dtDatas[pos].isIsFriend = false
                 view.getInstance().adapter.setList(dtDatas)
             }
 
